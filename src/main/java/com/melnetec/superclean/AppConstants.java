@@ -1,0 +1,40 @@
+package com.melnetec.superclean;
+
+public final class AppConstants {
+    public static final String PRIVACY_POLICY_URL = "https://h5.app.example/h5/protocol/privacy";
+    public static final String PLACEHOLDER_B = "";
+    public static final String PLACEHOLDER_C = "";
+    public static final String PLACEHOLDER_D = "";
+    public static final String PLACEHOLDER_E = "";
+    public static final String PLACEHOLDER_F = "";
+    public static final String USER_AGREEMENT_URL = "https://h5.app.example/h5/protocol/user";
+    public static final String PLACEHOLDER_H = "";
+    public static final String PLACEHOLDER_I = "";
+    public static final String PLACEHOLDER_J = "";
+    public static final boolean IS_DEBUG = false;
+    public static final String API_HOST_BACKUP = "";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR_NAME_SUFFIX = "";
+    public static final int VERSION_CODE = 153;
+    public static final String VERSION_NAME = "1.5.3";
+    public static final String API_BASE_URL = "https://api.app.example/";
+    public static final String SERVER_URL_BACKUP = "";
+    public static final String SERVER_KEY_I = "";
+    public static final String SERVER_KEY_J = "";
+    public static final String SERVER_KEY_K = "";
+    public static final String VERSION_CODE_STRING = "153";
+    public static final String BUILD_VERSION_NAME = "1.5.3";
+    public static final String APP_FLAVOR = "clean";
+    public static final String CHANNEL_O = "";
+    public static final boolean ENABLE_ADS = true;
+    public static final String QB_SDK_VERSION = "2.6.20";
+    public static final String MON_SDK_VERSION = "1.0.4";
+    public static final String SDK_EXTRA_S = "";
+    public static final String TT_SDK_VERSION = "3.0.1.0.1";
+    public static final String UMENG_SDK_VERSION = "3.1.4";
+    public static final String BUGLY_SDK_VERSION = "2.2.5";
+    public static final String GSON_SDK_VERSION = "1.3.7";
+    public static final String DEFAULT_CHANNEL_ID = "0";
+    public static final boolean ENABLE_LOG = true;
+    public static final long BUILD_TIME_MILLIS = 1636708763179L;
+}

@@ -1,0 +1,98 @@
+package com.ralrobex.library_deprecated_code.contract;
+
+import android.app.usage.UsageEvents;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.ralrobex.library_deprecated_code.message.Message2;
+import com.ralrobex.library_deprecated_code.model.dom.AdItem;
+import com.ralrobex.library_deprecated_code.model.dom.DailyTask;
+import com.ralrobex.library_deprecated_code.model.dom.Result;
+import com.ralrobex.library_deprecated_code.model.dom.RewardInfo;
+import com.ralrobex.library_deprecated_code.model.dom.RewardTask;
+
+import java.util.List;
+
+/**
+ * Contract for the main fragment: status, task lists, products and ad dialogs.
+ */
+public class FragmentContract {
+
+    public interface View2 extends BaseView {
+
+        void showStatus(String userName, int userScore, int taskCount);
+
+        void showToast(String prompt);
+
+        void showUserInfo(Result<RewardInfo> result);
+
+        /**
+         * The list is raw-typed; its elements are category indexes.
+         */
+        void showEmpty(@NonNull List cateIndexList);
+
+        void showTaskList(@NonNull List<AdItem> taskList);
+
+        void showResult(int reward, int cashSumm, String eventType);
+
+        void showProducts(@NonNull List<DailyTask> products);
+
+        void showError(int error, int points, String eventType);
+
+        void hideAdDialog(@NonNull Message2 msg);
+
+        /**
+         * showAdDialog and hideAdDialog are keyed by the same Message2, so a dialog is hidden with
+         * the message that opened it.
+         */
+        void showAdDialog(@NonNull Message2 msg);
+
+        void hideLoading();
+
+        void dismissDialog();
+    }
+
+    public interface Presenter extends MvpPresenter<View2> {
+
+        /**
+         * Two overloads: one also hands over a Message2 for the fragment to act on, the other
+         * attaches the fragment alone.
+         */
+        void attachFragment(Fragment fragment, Message2 msg);
+
+        void attachFragment(Fragment fragment);
+
+        /**
+         * onAdClicked, closeAd and showAd all identify the ad by its Message2.
+         */
+        void onAdClicked(@NonNull Message2 msg);
+
+        void closeAd(@NonNull Message2 msg);
+
+        void showAd(@NonNull Message2 msg);
+
+        void openTask(@NonNull AdItem task);
+
+        void selectProduct(@NonNull DailyTask product);
+
+        void selectCategory(@NonNull RewardTask category);
+
+        void onRefresh();
+
+        /**
+         * Forwarded from the host so that results of started activities reach the presenter.
+         */
+        void onActivityResult(int requestCode, int resultCode, Intent data);
+
+        void trackEvent(@NonNull UsageEvents.Event event);
+
+        void onLoadMore();
+
+        /**
+         * type and rating are numeric codes; content is free text sent with token.
+         */
+        void submitFeedback(int type, int rating, String content, String token);
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralrobex.library_deprecated_code.contract;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.ralrobex.library_deprecated_code.model.dom.AdItem;
+import com.ralrobex.library_deprecated_code.model.dom.Result;
+import com.ralrobex.library_deprecated_code.model.dom.RewardInfo;
+
+/**
+ * These interfaces build on BaseView and MvpPresenter, so they get the full lifecycle. The other
+ * contracts use MvpView and IPresenter.
+ */
+public class TaskDetailContract {
+
+    public interface View2 extends BaseView {
+
+        void showToast(String prompt);
+
+        /**
+         * error is reported together with the points and the event type it concerns.
+         */
+        void showError(int error, int points, String eventType);
+
+        void showUserInfo(Result<RewardInfo> result);
+
+        void showProgress(int points, int cashSumm, String eventType);
+
+        void showTask(@NonNull AdItem task);
+
+        void hideLoading();
+    }
+
+    public interface Presenter extends MvpPresenter<View2> {
+        /**
+         * The arguments are measured times plus a token identifying the event.
+         */
+        void submitProgress(int startTime, int endTime, String token, String eventType);
+
+        void handleIntent(@NonNull Intent intent);
+
+        void checkTaskStatus();
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralrobex.library_deprecated_code.presenter;
+
+import com.ralrobex.library_deprecated_code.base.AbsPresenter;
+import com.ralrobex.library_deprecated_code.contract.RewardListContract;
+
+/**
+ * Presenter for the reward list; its method names mirror RewardListContract.Presenter.
+ */
+public class RewardListPresenter extends AbsPresenter {
+
+    public void attachView(RewardListContract.View2 view) {
+    }
+
+    public void loadAll() {
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralrobex.library_deprecated_code.view.lottery;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Lottery cell showing a background image, a type icon and a description text.
+ */
+public class NineTabLotteryItemLayout extends FrameLayout {
+
+    private ImageView iconView;
+    private ImageView typeIconView;
+    private TextView descView;
+
+    public NineTabLotteryItemLayout(Context context) {
+        this(context, null);
+    }
+
+    public NineTabLotteryItemLayout(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public NineTabLotteryItemLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setLotteryItemBg(int resId) {
+        iconView.setImageResource(resId);
+    }
+
+    /**
+     * Null or empty text is shown as an empty string.
+     */
+    public void setLotteryItemDescText(String text) {
+        descView.setText(TextUtils.isEmpty(text) ? "" : text);
+    }
+
+    public void setLotteryItemTypeImage(int resId){
+        typeIconView.setImageResource(resId);
+    }
+}
