@@ -1,6 +1,6 @@
 package net.brisarex
 
-import android.app.Activity.Intent
+import android.app.Activity
 import android.view.View
 
 import meta.screen.ScreenMarker
@@ -10,7 +10,7 @@ import ui.view.ViewCacheOwner
 import java.util.HashMap
 
 @ScreenMarker
-abstract class AbsActivity : Intent(), ViewCacheOwner {
+abstract class AbsActivity : Activity(), ViewCacheOwner {
 
 
     /**
