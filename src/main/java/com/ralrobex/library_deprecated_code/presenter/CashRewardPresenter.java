@@ -7,7 +7,7 @@ import com.ralrobex.library_deprecated_code.utils.Tracker;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CashRewardPresenter extends AbsPresenter {
+public class CashRewardPresenter extends AbsPresenter implements CashRewardContract.Presenter {
 
     /**
      * Sends one tracking event with three keys: cashAmount, isNewUser and taskCode.

@@ -7,7 +7,7 @@ import com.ralrobex.library_deprecated_code.utils.Tracker;
 import java.util.HashMap;
 import java.util.Map;
 
-public class GoodsOrderPresenter extends AbsPresenter {
+public class GoodsOrderPresenter extends AbsPresenter implements GoodsOrderContract.Presenter {
 
     /**
      * Sends a single tracking event with five keys; taskCode is not among them.

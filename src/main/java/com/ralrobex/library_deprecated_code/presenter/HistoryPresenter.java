@@ -7,7 +7,7 @@ import com.ralrobex.library_deprecated_code.utils.Tracker;
 import java.util.HashMap;
 import java.util.Map;
 
-public class HistoryPresenter extends AbsPresenter {
+public class HistoryPresenter extends AbsPresenter implements HistoryContract.Presenter {
 
     /**
      * The page value is sent under startIndex, the same key PagePresenter and ItemListPresenter

@@ -7,7 +7,7 @@ import com.ralrobex.library_deprecated_code.utils.Tracker;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ItemListPresenter extends AbsPresenter {
+public class ItemListPresenter extends AbsPresenter implements ItemListContract.Presenter {
 
     /**
      * Sends the load offset under the key startIndex.

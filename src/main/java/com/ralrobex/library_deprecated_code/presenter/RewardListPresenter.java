@@ -6,7 +6,7 @@ import com.ralrobex.library_deprecated_code.contract.RewardListContract;
 /**
  * Presenter for the reward list; its method names mirror RewardListContract.Presenter.
  */
-public class RewardListPresenter extends AbsPresenter {
+public class RewardListPresenter extends AbsPresenter implements RewardListContract.Presenter {
 
     public void attachView(RewardListContract.View2 view) {
     }

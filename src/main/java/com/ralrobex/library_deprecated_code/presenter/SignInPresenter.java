@@ -6,7 +6,7 @@ import com.ralrobex.library_deprecated_code.contract.SignInContract;
 /**
  * Presenter for the sign-in screen; its method names mirror SignInContract.Presenter.
  */
-public class SignInPresenter extends AbsPresenter {
+public class SignInPresenter extends AbsPresenter implements SignInContract.Presenter {
 
     public void attachView(SignInContract.View2 view) {
     }

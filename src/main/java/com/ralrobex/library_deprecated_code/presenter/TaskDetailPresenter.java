@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.ralrobex.library_deprecated_code.contract.TaskDetailContract;
 import com.ralrobex.library_deprecated_code.model.dom.AdItem;
 import com.ralrobex.library_deprecated_code.utils.AppUtils;
 import com.ralrobex.library_deprecated_code.utils.CommonUtils;
@@ -20,7 +21,9 @@ import java.util.concurrent.TimeUnit;
  * Launches a task app, times how long the user stays away, and counts the open once the absence
  * exceeds 90 seconds.
  */
-public class TaskDetailPresenter extends BasePresenter {
+public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View2> implements TaskDetailContract.Presenter {
+
+    public static final String EXTRA_TASK = "task";
 
     private AdItem task;
 
@@ -67,6 +70,7 @@ public class TaskDetailPresenter extends BasePresenter {
                 getView();
             }
         }
+        task = (AdItem) intent.getSerializableExtra(EXTRA_TASK);
     }
 
     @Override

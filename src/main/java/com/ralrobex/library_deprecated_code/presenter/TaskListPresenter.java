@@ -7,7 +7,7 @@ import com.ralrobex.library_deprecated_code.utils.Tracker;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TaskListPresenter extends AbsPresenter {
+public class TaskListPresenter extends AbsPresenter implements TaskListContract.Presenter {
 
     /**
      * Sends pointSum, cashAmount and taskCode as one tracking event.

@@ -7,7 +7,7 @@ import com.ralrobex.library_deprecated_code.utils.Tracker;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TaskPointPresenter extends AbsPresenter {
+public class TaskPointPresenter extends AbsPresenter implements PointTaskContract.Presenter {
 
     /**
      * Sends one tracking event with pointSum, cashAmount and taskCode; packageName is not part of

@@ -1,6 +1,9 @@
 package com.ralrobex.library_deprecated_code.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.ralrobex.library_deprecated_code.base.AppContextHolder;
 
 /**
  * Static helpers over one SharedPreferences. Per-day values append today's date to their key, so
@@ -197,6 +200,6 @@ public class AppPrefs {
      * Every load and save helper in this class goes through this accessor.
      */
     public static SharedPreferences getPreferences() {
-        return null;
+        return AppContextHolder.getContext().getSharedPreferences(accountPrefFile, Context.MODE_PRIVATE);
     }
 }

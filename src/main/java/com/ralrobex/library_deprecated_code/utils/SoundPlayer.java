@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.SoundPool;
 
+import com.ralrobex.library_deprecated_code.R;
+
 /**
  * Lazily created singleton around a SoundPool. getInstance is not synchronized, so create it from
  * one thread.
@@ -20,6 +22,8 @@ public class SoundPlayer {
 
     @SuppressLint("NewApi")
     private SoundPlayer(Context context) {
+        firstSoundId = soundPool.load(context, R.raw.sound_player_first, 1);
+        secondSoundId = soundPool.load(context, R.raw.sound_player_second, 1);
     }
 
     public static SoundPlayer getInstance(Context context) {

@@ -2,6 +2,8 @@ package com.ralrobex.library_deprecated_code.weather;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.ralrobex.library_deprecated_code.core.ThreadManager;
 import com.ralrobex.library_deprecated_code.idiom.IdiomData;
 import com.ralrobex.library_deprecated_code.utils.AssetUtils;
 
@@ -23,7 +25,7 @@ public class IdiomLoader {
     }
 
     /**
-     * This only builds the Runnable; calling initLoader runs nothing.
+     * Builds the Runnable and runs it on ThreadManager's pool; getItems fills as it parses.
      */
     public  void initLoader(Context context){
         loader=new Runnable() {
@@ -42,9 +44,11 @@ public class IdiomLoader {
                  String itemPair="\""+(i+1)+"\":\"";
                  items[i]=items[i].replace(itemPair,"")+"}";}
                 for(String item:items){
+                    IdiomLoader.items.add(new Gson().fromJson(item, IdiomData.class));
                 }
             }
         };
+        ThreadManager.getPool().submit(loader);
     }
     public List<IdiomData> getItems(){
         return items;

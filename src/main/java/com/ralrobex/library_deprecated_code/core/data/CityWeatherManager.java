@@ -1,5 +1,7 @@
 package com.ralrobex.library_deprecated_code.core.data;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ralrobex.library_deprecated_code.utils.TextUtil;
 import com.ralrobex.library_deprecated_code.weather.CityData;
 
@@ -28,8 +30,9 @@ public class CityWeatherManager {
         String stringData = prefs.getString2(this.cityKey, "");
 
         if (TextUtil.isEmpty(stringData)) {
-
+            return;
         }
+        cities = prefs.getObject(cityKey, new TypeToken<LinkedList<CityData>>() {}.getType());
     }
 
     public void setCities(List<CityData> cities) {
@@ -146,6 +149,7 @@ public class CityWeatherManager {
     }
 
     private void save() {
+        prefs.putString(cityKey, new Gson().toJson(cities));
     }
 
     public CityData findCity(String cityName) {

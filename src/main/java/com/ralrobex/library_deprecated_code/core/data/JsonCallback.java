@@ -35,6 +35,6 @@ public abstract class JsonCallback<T> {
 
         ParameterizedType parameterized = (ParameterizedType) superclass;
 
-        return null;
+        return parameterized.getActualTypeArguments()[0];
     }
 }

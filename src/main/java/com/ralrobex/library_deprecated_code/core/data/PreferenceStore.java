@@ -2,6 +2,10 @@ package com.ralrobex.library_deprecated_code.core.data;
 
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import android.preference.PreferenceManager;
+
+import com.google.gson.Gson;
+import com.ralrobex.library_deprecated_code.base.AppContextHolder;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
 public class PreferenceStore {
 
     private SharedPreferences getPrefs() {
-        return null;
+        return PreferenceManager.getDefaultSharedPreferences(AppContextHolder.getContext());
     }
 
     public void put(String key, Object value) {
@@ -175,6 +179,7 @@ public class PreferenceStore {
             if (value == null) {
                 return defaultValue;
             }
+            return type == String.class ? type.cast(value) : new Gson().fromJson(value, type);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -215,6 +220,6 @@ public class PreferenceStore {
         if (value == null) {
             return defaultValue;
         }
-        return defaultValue;
+        return new Gson().fromJson(value, type);
     }
 }

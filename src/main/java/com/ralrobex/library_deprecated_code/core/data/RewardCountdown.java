@@ -125,7 +125,7 @@ public class RewardCountdown {
             cancel();
             // When a countdown ends, start runs again with the same callback to find the next end
             // time.
-            start(callback);
+            RewardCountdown.this.start(callback);
         }
     }
 }

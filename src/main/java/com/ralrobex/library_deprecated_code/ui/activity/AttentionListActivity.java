@@ -30,6 +30,7 @@ public class AttentionListActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.support_simple_spinner_dropdown_item);
+        titleView = findViewById(android.R.id.text1);
         titleView.setText("我的关注");
 
     }

@@ -53,6 +53,8 @@ public class LeaderBoardActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.support_simple_spinner_dropdown_item);
+        titleView = findViewById(android.R.id.text1);
+        type = getIntent().getIntExtra(EXTRA_TYPE_KEY, TYPE_CALL_SHOW);
         // The call-show title is the fallback. Any type other than 0 or 1, including
         // TYPE_CALL_SHOW, keeps it.
         String title = "来电秀设置排行榜";

@@ -56,7 +56,9 @@ public class RotateLotteryLayout extends RelativeLayout {
     public RotateLotteryLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        inflate(context,R.layout.support_simple_spinner_dropdown_item,this);
+        inflate(context,R.layout.view_rotate_lottery,this);
+        rotateView = findViewById(R.id.rotate_lottery_wheel);
+        startButton = findViewById(R.id.rotate_lottery_start);
         startButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

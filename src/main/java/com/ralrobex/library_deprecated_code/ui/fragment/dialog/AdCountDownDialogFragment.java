@@ -123,7 +123,12 @@ public class AdCountDownDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         View view = LayoutInflater.from(getContext())
-                .inflate(R.layout.support_simple_spinner_dropdown_item, null);
+                .inflate(R.layout.dialog_ad_count_down, null);
+        countText = view.findViewById(R.id.ad_count_down_count);
+        secondCountText = view.findViewById(R.id.ad_count_down_second_count);
+        labelOne = view.findViewById(R.id.ad_count_down_label_one);
+        labelTwo = view.findViewById(R.id.ad_count_down_label_two);
+        animationView = view.findViewById(R.id.ad_count_down_animation);
 
         // Shows 3 until the first tick overwrites it.
         secondCountText.setText("3");

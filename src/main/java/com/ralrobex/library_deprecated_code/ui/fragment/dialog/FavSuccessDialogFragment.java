@@ -56,7 +56,9 @@ public class FavSuccessDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         View view = LayoutInflater.from(getContext())
-                .inflate(R.layout.support_simple_spinner_dropdown_item, null);
+                .inflate(R.layout.dialog_fav_success, null);
+        closeButton = view.findViewById(R.id.fav_success_close);
+        confirmButton = view.findViewById(R.id.fav_success_confirm);
 
         dialog.setContentView(view);
         Window window = dialog.getWindow();

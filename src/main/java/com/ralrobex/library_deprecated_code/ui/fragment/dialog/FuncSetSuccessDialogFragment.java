@@ -87,6 +87,7 @@ public class FuncSetSuccessDialogFragment extends DialogFragment {
 
             }
         };
+        container.setOnClickListener(clickListener);
     }
 
 
@@ -95,7 +96,10 @@ public class FuncSetSuccessDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         View view = LayoutInflater.from(getContext())
-                .inflate(R.layout.support_simple_spinner_dropdown_item, null);
+                .inflate(R.layout.dialog_func_set_success, null);
+        container = (ViewGroup) view;
+        titleView = view.findViewById(R.id.func_set_success_title);
+        iconView = view.findViewById(R.id.func_set_success_icon);
 
         dialog.setContentView(view);
         Window window = dialog.getWindow();

@@ -1,0 +1,7 @@
+package com.ralrobex.library_deprecated_code.content;
+
+/**
+ * One tile of a ContentModule.
+ */
+public class ContentTile {
+}
