@@ -13,9 +13,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.ralrobex.library_deprecated_code.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,6 +75,23 @@ public class WaterView extends FrameLayout {
     public static final int ENTER_DURATION_MS = 500;
 
     private void consumeWaters(List list) {
+        for (int i = 0; i < list.size(); i++) {
+            TextView view = (TextView) inflater.inflate(R.layout.view_water_drop, this, false);
+            view.setText(String.valueOf(list.get(i)));
+            viewIndexMap.put(view, i);
+            view.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (waterClickListener != null) {
+                        waterClickListener.onWaterClick(viewIndexMap.get(v));
+                    }
+                    animateOut(v);
+                }
+            });
+            setChildViewLocation(view);
+            waterViews.add(view);
+            enterAnimated(view);
+        }
     }
 
     private void tick() {

@@ -304,14 +304,22 @@ public class LibViewsTest {
     }
 
     @Test
-    public void waterViewRunsItsRefreshLoopUntilDetached() {
+    public void waterDropsShowReportTheirClickAndLeave() {
         WaterView w = new WaterView(activity);
         activity.setContentView(w);
         idle(0);
-        w.setWaters(Arrays.asList("a", "b"));
+        List<Integer> clicked = new ArrayList<>();
+        w.setOnWaterClickListener(clicked::add);
+        w.setWaters(Arrays.asList("5", "8"));
         idle(100);
+        assertEquals(2, w.getChildCount());
+        assertEquals("8", ((TextView) w.getChildAt(1)).getText().toString());
         long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
         assertTrue(next > 0 && next <= WaterView.FRAME_DELAY_MS);
+        w.getChildAt(1).performClick();
+        idle(WaterView.ANIMATION_DURATION_MS + 100);
+        assertEquals(Arrays.asList(1), clicked);
+        assertEquals(1, w.getChildCount());
         activity.setContentView(new View(activity));
         idle(100);
         assertEquals(0, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());

@@ -109,7 +109,7 @@ public class NineTabLotteryView extends View {
             //奖品
             LotteryPrize prize = prizes.get(i);
             //最后一个格子单独处理
-            if (prize.getIconRes() == 19) {
+            if (prize.getTypeIcon() == 19) {
                 Bitmap typeBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), prize.getTypeIcon()), (int) rect.width(),
                         (int) rect.height(), false);
                 canvas.drawBitmap(typeBitmap,
