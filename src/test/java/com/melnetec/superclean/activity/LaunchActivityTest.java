@@ -260,11 +260,14 @@ public class LaunchActivityTest {
 
     @Test
     public void secondAgreeClickWithinIntervalIsIgnored() throws Exception {
+        // a JVM's first agree spends over a second loading Bugly, Gson and the HTTP stack: warm them up first
+        launch(false);
+        clickIntervalPassed();
+        click(R.id.privacy_agree);
+        prefs("sugarBean").edit().clear().commit();
         LaunchActivity a = launch(false);
         clickIntervalPassed();
-        long t0 = System.nanoTime();
-        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_agree).performClick();
-        System.out.println("DBG agree took ms " + (System.nanoTime() - t0) / 1000000);
+        click(R.id.privacy_agree);
         click(R.id.privacy_agree);
         assertEquals(1, adContainer(a).getChildCount());
     }
