@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
 
 import com.ralrobex.library_deprecated_code.contract.CashRewardContract;
 import com.ralrobex.library_deprecated_code.contract.GoodsOrderContract;
@@ -129,7 +130,7 @@ public class PresentersTest {
 
     @Test
     public void aTaskNotInstalledOpensItsDownloadedFile() throws Exception {
-        File apk = File.createTempFile("task", ".apk");
+        File apk = File.createTempFile("task", ".apk", Environment.getExternalStorageDirectory());
         AdItem task = new AdItem();
         task.setPkgName("com.example.absent");
         task.setFilePath(apk.getPath());
@@ -138,7 +139,7 @@ public class PresentersTest {
         presenter.checkTaskStatus();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(apk.getPath(), opened.getData().getPath());
+        assertEquals("/external/" + apk.getName(), opened.getData().getPath());
         apk.delete();
     }
 }
