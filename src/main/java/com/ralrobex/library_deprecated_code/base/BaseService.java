@@ -40,7 +40,7 @@ public class BaseService extends Service {
         Intent intent = new Intent(getBaseContext(), BaseService.class);
         // The same request code and intent give back the same PendingIntent, so a new alarm
         // replaces a pending one.
-        PendingIntent pendingIntent = PendingIntent.getService(getBaseContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getService(getBaseContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         alarm.set(
                 AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 SystemClock.elapsedRealtime() + intervalMillis,
