@@ -8,6 +8,7 @@ import com.melnetec.superclean.AppConstants;
 import com.melnetec.superclean.utils.StatisticsUtil;
 import com.qb.adsdk.x;
 import com.ralrobex.library_deprecated_code.base.AppContextHolder;
+import com.ralrobex.library_deprecated_code.core.data.HttpClient;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.HashMap;
@@ -26,6 +27,7 @@ public class MainApplication extends App {
         super.onCreate();
         ContextHolder.setContext(this);
         AppContextHolder.setContext(this);
+        HttpClient.init();
         // consent given on an earlier launch: the SDKs may start right away
         if (new SharedPrefs(this, PREFS_NAME).getBoolean(KEY_PRIVACY_AGREED, false)) {
             initSdks();

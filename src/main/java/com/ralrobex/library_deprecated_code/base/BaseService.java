@@ -37,7 +37,7 @@ public class BaseService extends Service {
             return;
         }
         AlarmManager alarm = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        Intent intent = new Intent(getBaseContext(), BaseService.class);
+        Intent intent = new Intent(getBaseContext(), getClass());
         // The same request code and intent give back the same PendingIntent, so a new alarm
         // replaces a pending one.
         PendingIntent pendingIntent = PendingIntent.getService(getBaseContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

@@ -19,6 +19,12 @@ public class LifecyclePresenter<V extends BaseView> extends WeakPresenter {
     }
 
     @Override
+    public void attachView(BaseView view, Bundle dataBundle) {
+        super.attachView(view, dataBundle);
+        storeView((V) view, dataBundle);
+    }
+
+    @Override
     public void detachView(boolean isDestroy) {
         clearView(isDestroy);
     }

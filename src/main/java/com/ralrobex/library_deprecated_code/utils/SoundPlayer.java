@@ -16,6 +16,8 @@ public class SoundPlayer {
 
     private int firstSoundId;
     private int secondSoundId;
+    private int firstStreamId;
+    private int secondStreamId;
 
     private static SoundPlayer instance;
 
@@ -37,15 +39,15 @@ public class SoundPlayer {
     public void playFirstSound() {
         // Loop count 1 repeats the sound once, so it plays twice. playSecondSound uses 0 and plays
         // once.
-        soundPool.play(firstSoundId, 1.0f, 1.0f, 0, 1, 1.0f);
+        firstStreamId = soundPool.play(firstSoundId, 1.0f, 1.0f, 0, 1, 1.0f);
     }
 
     public void stopSounds() {
-        soundPool.stop(firstSoundId);
-        soundPool.stop(secondSoundId);
+        soundPool.stop(firstStreamId);
+        soundPool.stop(secondStreamId);
     }
 
     public void playSecondSound() {
-        soundPool.play(secondSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+        secondStreamId = soundPool.play(secondSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
     }
 }

@@ -212,7 +212,7 @@ public class LineChartViewDouble extends View {
         dotPaint.setColor(color);
         for (int i = 0; i < maxLength; i++) {
             if (yPositions[i] != -1000) {
-                if (i < (maxLength - 1)) {
+                if (i < (maxLength - 1) && yPositions[i + 1] != -1000) {
                     // Segments before currentIndex use alpha 102 (about 40%). Later segments are
                     // drawn opaque.
                     if (i < currentIndex) {

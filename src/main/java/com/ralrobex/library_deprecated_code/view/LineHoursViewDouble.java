@@ -262,8 +262,8 @@ public class LineHoursViewDouble extends View {
             if (yAxis[i] == -1000f) {
                 continue;
             }
-            // The last point has no following point to connect to.
-            if (i < maxLength - 1) {// 最后一个点本身不画线
+            // The last point, or one before a gap, has no following point to connect to.
+            if (i < maxLength - 1 && yAxis[i + 1] != -1000f) {// 最后一个点本身不画线
                 if (i < currentIndex) { // 当前之前的线段半透明
 
                     linePaint.setAlpha(102);

@@ -65,7 +65,7 @@ public class BasesTest {
         Robolectric.buildService(TickService.class).create().startCommand(0, 1);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals(SystemClock.elapsedRealtime() + 60_000, alarm.getTriggerAtMs());
-        assertEquals(BaseService.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        assertEquals(TickService.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.ralrobex.library_deprecated_code.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
 
+import com.ralrobex.library_deprecated_code.contract.BaseView;
 import com.ralrobex.library_deprecated_code.contract.CashRewardContract;
 import com.ralrobex.library_deprecated_code.contract.GoodsOrderContract;
 import com.ralrobex.library_deprecated_code.contract.HistoryContract;
@@ -71,6 +74,17 @@ public class PresentersTest {
         assertTrue(events.get(2).contains("count=2") && events.get(2).contains("phoneNum=138"));
         assertEquals("{startIndex=2}", events.get(3));
         assertEquals("{code=E1}", events.get(4));
+    }
+
+    @Test
+    public void aLifecyclePresenterSeesItsAttachedView() {
+        LifecyclePresenter<BaseView> presenter = new LifecyclePresenter<>();
+        BaseView view = new BaseView() {
+        };
+        presenter.attachView(view, null);
+        assertSame(view, presenter.getView());
+        presenter.detachView(true);
+        assertFalse(presenter.isViewAttached());
     }
 
     private TaskDetailPresenter launch(AdItem task) {

@@ -278,11 +278,16 @@ public class LibViewsTest {
         assertNull(v.getIdiomItemPending());
     }
 
+    /** The texts a chart draws; no line of it may run to a gap, which lies at y -1000. */
     private static List<String> drawnTexts(View chart) {
         layout(chart, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), exactly(400));
         Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), 400, Bitmap.Config.ARGB_8888));
         chart.draw(canvas);
         ShadowCanvas drawn = shadowOf(canvas);
+        assertTrue(drawn.getLinePaintHistoryCount() > 0);
+        for (int i = 0; i < drawn.getLinePaintHistoryCount(); i++) {
+            assertTrue(drawn.getDrawnLine(i).startY > -1000 && drawn.getDrawnLine(i).stopY > -1000);
+        }
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
             texts.add(drawn.getDrawnTextEvent(i).text);

@@ -40,9 +40,10 @@ public class HttpClient {
 
     /**
      * Runs on ThreadManager's pool: a GET, or a POST of params when they are not null. A 2xx body goes
-     * to onSuccess, any other status or failure to onError, both on the main thread.
+     * to onSuccess, any other status or failure to onError, both on the main thread after onStart.
      */
     private static void request(final String url, final Map<String, String> params, final JsonCallback callback) {
+        handler.post(callback::onStart);
         ThreadManager.getPool().submit(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

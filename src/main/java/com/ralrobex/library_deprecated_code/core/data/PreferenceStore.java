@@ -146,7 +146,7 @@ public class PreferenceStore {
     }
 
     public void remove(String key) {
-        put(key, null);
+        getPrefs().edit().remove(key).apply();
     }
 
     /**

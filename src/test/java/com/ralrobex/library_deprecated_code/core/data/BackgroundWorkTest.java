@@ -31,6 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -62,6 +66,12 @@ public class BackgroundWorkTest {
     static class Recorder extends JsonCallback<Map<String, String>> {
         Object result;
         boolean onMain;
+        boolean startedOnMain;
+
+        @Override
+        public void onStart() {
+            startedOnMain = result == null && Looper.myLooper() == getMainLooper();
+        }
 
         @Override
         public void onSuccess(String response) {
@@ -89,7 +99,7 @@ public class BackgroundWorkTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            HttpClient.init();
+            // the app's onCreate has made HttpClient ready
             Recorder get = new Recorder(), post = new Recorder(), missing = new Recorder();
             assertEquals("java.util.Map<java.lang.String, java.lang.String>", get.type.getTypeName());
             HttpClient.getWithParams(base + "/q", Collections.singletonMap("a", "1"), get);
@@ -99,7 +109,7 @@ public class BackgroundWorkTest {
             assertEquals("GET a=1& ", get.result);
             assertEquals("POST null city=%E6%9D%AD+%E5%B7%9E", post.result);
             assertTrue(((Exception) missing.result).getMessage().contains("404"));
-            assertTrue(get.onMain && post.onMain && missing.onMain);
+            assertTrue(get.onMain && post.onMain && missing.onMain && get.startedOnMain && missing.startedOnMain);
         } finally {
             server.stop(0);
         }
@@ -171,14 +181,34 @@ public class BackgroundWorkTest {
         helper.stopLocationUpdates();
     }
 
+    /** Gives each play its own stream id, as a device does, and keeps the streams stopped. */
+    @Implements(SoundPool.class)
+    public static class StreamSoundPool extends ShadowSoundPool {
+        final List<Integer> stopped = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected int _play(int soundId, float left, float right, int priority, int loop, float rate, int player) {
+            super._play(soundId, left, right, priority, loop, rate, player);
+            return 100 + soundId;
+        }
+
+        @Implementation
+        protected void stop(int streamId) {
+            stopped.add(streamId);
+        }
+    }
+
     @Test
-    public void soundPlayerPlaysItsTwoSounds() {
+    @Config(shadows = StreamSoundPool.class)
+    public void soundPlayerPlaysAndStopsItsTwoSounds() {
         SoundPlayer player = SoundPlayer.getInstance(app);
         player.playFirstSound();
         player.playSecondSound();
         player.stopSounds();
-        ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(player, "soundPool"));
+        StreamSoundPool pool = Shadow.extract(ReflectionHelpers.getField(player, "soundPool"));
         assertTrue(pool.wasResourcePlayed(R.raw.sound_player_first));
         assertTrue(pool.wasResourcePlayed(R.raw.sound_player_second));
+        assertEquals(Arrays.asList(101, 102), pool.stopped);
     }
 }

@@ -57,6 +57,8 @@ public class StoresTest {
         store.removeAll(Arrays.asList("i", "s"));
         assertEquals(-1, store.getInt2("i", -1));
         assertEquals("gone", store.getString2("s", "gone"));
+        store.remove("l");
+        assertEquals(-1, store.getLong2("l", -1));
         store.clear();
         assertFalse(store.getBoolean2("b", false));
         assertNull(store.getTyped("n", Integer.class));
