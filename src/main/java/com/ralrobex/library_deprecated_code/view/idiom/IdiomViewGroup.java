@@ -557,20 +557,20 @@ public class IdiomViewGroup extends ViewGroup {
                 if (idiomItem.getIdiomType() != 4096) {
                     textView.setText(idiomItem.getIdiom());
                     textView.setTextColor(Color.WHITE);
-                    frameLayout.setBackgroundColor(getContext().getResources().getColor(R.color.lib_idiom_given));
+                    int background = R.color.lib_idiom_given;
                     if (pendingItem == null && idiomItem.getIdiomType() == 4098) {
                         pendingItem = idiomItem;
                         pendingItem.setIdiomType(4099);
                     }
                     if (idiomItem.getIdiomType() == 4101) {
                         textView.setTextColor(getContext().getResources().getColor(R.color.design_default_color_primary));
-                        frameLayout.setBackgroundColor(getContext().getResources().getColor(R.color.lib_idiom_filled));
+                        background = R.color.lib_idiom_filled;
                     } else if (idiomItem.getIdiomType() == 4099 || idiomItem.getIdiomType() == 4098) {
-                        frameLayout.setBackgroundColor(getContext().getResources().getColor(
-                                idiomItem.getIdiomType() == 4099 ? R.color.lib_idiom_target : R.color.lib_idiom_blank));
+                        background = idiomItem.getIdiomType() == 4099 ? R.color.lib_idiom_target : R.color.lib_idiom_blank;
                     } else if (idiomItem.getIdiomType() == 4100) {
-                        frameLayout.setBackgroundColor(getContext().getResources().getColor(R.color.lib_idiom_finished));
+                        background = R.color.lib_idiom_finished;
                     }
+                    frameLayout.setBackgroundColor(getContext().getResources().getColor(background));
                     textView.setTextSize(20);
                     textView.getPaint().setFakeBoldText(true);
                     textView.setGravity(Gravity.CENTER);
