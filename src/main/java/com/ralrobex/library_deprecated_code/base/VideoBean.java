@@ -185,8 +185,7 @@ public class VideoBean extends ItemTypeBean {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (obj == null) return false;
-        // Throws ClassCastException when obj is not a VideoBean.
+        if (!(obj instanceof VideoBean)) return false;
         VideoBean post = (VideoBean) obj;
         // For example, two beans with null or "" ids and the same URLs still compare unequal, so
         // only the same instance matches.
@@ -194,5 +193,10 @@ public class VideoBean extends ItemTypeBean {
         // Title, URLs and counts are ignored. Two beans with id "7" are equal even when their
         // titles differ.
         return this.id.equals(post.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(id) ? super.hashCode() : id.hashCode();
     }
 }

@@ -14,7 +14,7 @@ public class ThreadManager {
     /**
      * 单例
      */
-    public static ThreadPool pool;
+    public static volatile ThreadPool pool;
 
 
     /**
@@ -68,7 +68,7 @@ public class ThreadManager {
             }
         }
 
-        public void submit(Runnable task) {
+        public synchronized void submit(Runnable task) {
             // A null task is dropped here instead of reaching execute, which would throw
             // NullPointerException.
             if (task == null)

@@ -110,6 +110,11 @@ public class VideoItem extends ItemTypeBean {
         return id.equals(item.id);
     }
 
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(id) ? super.hashCode() : id.hashCode();
+    }
+
     /**
      * Builds a new list of ten items on every call, in order bean to bean9. All use the
      * no-argument constructor, so every id is null and contains or indexOf match only the same

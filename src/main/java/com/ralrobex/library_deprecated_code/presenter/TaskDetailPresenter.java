@@ -101,8 +101,12 @@ public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View2>
                 if (isViewAttached()) {
                     getView();
                 }
-            } else if (isViewAttached()) {
-                getView();
+            } else {
+                // A return within 90 s ends this launch too, so a later resume does not count it.
+                timing = true;
+                if (isViewAttached()) {
+                    getView();
+                }
             }
         }
     }

@@ -185,6 +185,8 @@ public class LdxWallpaperService extends WallpaperService {
         @Nullable
         private MediaPlayer player;
 
+        private boolean prepared;
+
         /**
          * Each override only defers to the default handler, so touches do not affect playback.
          */
@@ -320,11 +322,13 @@ public class LdxWallpaperService extends WallpaperService {
                     player.release();
                 }
                 player = new MediaPlayer();
+                prepared = false;
                 player.setSurface(holder.getSurface());
                 player.reset();
                 // The listener is attached before prepareAsync so the prepared callback is not
                 // missed. Playback starts only in that callback.
                 player.setOnPreparedListener(mp -> {
+                    prepared = true;
                     // The first prepare in this service instance sends no CODE_READY; every later
                     // one does. The flag is per service, not per engine.
                     if(skipFirstPrepare) {
@@ -355,9 +359,9 @@ public class LdxWallpaperService extends WallpaperService {
         @Override
         public void onVisibilityChanged(boolean visible) {
             super.onVisibilityChanged(visible);
-            // player is null before the first playVideo and after the surface is destroyed.
-            // Playback follows visibility otherwise.
-            if(player != null) {
+            // player is null before the first playVideo and after the surface is destroyed. While
+            // it prepares, the prepared callback starts it. Playback follows visibility otherwise.
+            if(player != null && prepared) {
                 if(visible) {
                     player.start();
                 } else {

@@ -62,13 +62,14 @@ public abstract class Entity implements Serializable, Comparable<Entity> {
 
     @Override
     public int compareTo(Entity o) {
-        // A null argument, or any entity with a null id, sorts after entities that have an id.
+        // A null argument, or any entity with a null id, sorts after entities that have an id. Two
+        // entities without ids compare equal.
         if (o == null) {
             return -1;
         }
 
         if (o.getId() == null) {
-            return -1;
+            return getId() == null ? 0 : -1;
         }
 
         if (getId() == null) {

@@ -335,7 +335,7 @@ public class Weather extends Entity {
         }
 
         public void setSunRise(String sunRise) {
-            this.moonRise = sunRise;
+            this.sunRise = sunRise;
         }
 
         public void setSunSet(String sunSet) {
@@ -343,11 +343,11 @@ public class Weather extends Entity {
         }
 
         public void setMoonRise(String moonRise) {
-            this.week = moonRise;
+            this.moonRise = moonRise;
         }
 
         public void setMoonSet(String moonSet) {
-            this.sunRise = moonSet;
+            this.moonSet = moonSet;
         }
 
         public String getMoonSet() {
@@ -375,7 +375,7 @@ public class Weather extends Entity {
         }
 
         public void setWeek(String week) {
-            this.moonSet = week;
+            this.week = week;
         }
 
         public List<DayPart> getDayParts() {

@@ -116,7 +116,9 @@ public class PresentersTest {
         TaskDetailPresenter presenter = launch(task);
         assertEquals(GAME + ".Main", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         returnAfter(presenter, 60_000);
+        returnAfter(presenter, 91_000); // the short return ended that launch
         assertEquals(0, tracked().size());
+        presenter.checkTaskStatus();
         returnAfter(presenter, 91_000);
         assertEquals(1, tracked().size());
         returnAfter(presenter, 200_000); // this launch is already counted

@@ -44,7 +44,10 @@ public class LdxWallpaperServiceTest {
         video = new File(app.getFilesDir(), "wallpaper.mp4");
         assertTrue(video.createNewFile());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // as a device does
+            players.add(player);
+        });
     }
 
     private LdxWallpaperService start(Consumer<Context> helper) {
@@ -53,12 +56,13 @@ public class LdxWallpaperServiceTest {
         return Robolectric.buildService(LdxWallpaperService.class, intent).create().startCommand(0, 1).get();
     }
 
-    private static void attachEngine(LdxWallpaperService service, SurfaceHolder surface) {
+    private static LdxWallpaperService.LiveEngine attachEngine(LdxWallpaperService service, SurfaceHolder surface) {
         LdxWallpaperService.LiveEngine engine = (LdxWallpaperService.LiveEngine) service.onCreateEngine();
         engine.onCreate(surface);
         if (surface != null) {
             engine.onSurfaceCreated(surface);
         }
+        return engine;
     }
 
     private int answerTo(String path) {
@@ -77,7 +81,7 @@ public class LdxWallpaperServiceTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         assertEquals(new ComponentName(app, LdxWallpaperService.class), chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertEquals(7, service.taskId);
-        attachEngine(service, new SurfaceView(host).getHolder());
+        attachEngine(service, new SurfaceView(host).getHolder()).onVisibilityChanged(true); // still preparing
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(players.get(0).isPlaying());
         // the saved path was mirrored into the service's own file

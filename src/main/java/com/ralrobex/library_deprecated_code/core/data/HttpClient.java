@@ -1,5 +1,6 @@
 package com.ralrobex.library_deprecated_code.core.data;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -89,7 +90,7 @@ public class HttpClient {
             sb.append("?");
             Set<Map.Entry<String, String>> entries = params.entrySet();
             for (Map.Entry<String, String> entry : entries) {
-                sb.append(String.format("%s=%s&", entry.getKey(), entry.getValue()));
+                sb.append(String.format("%s=%s&", entry.getKey(), Uri.encode(entry.getValue())));
             }
 
 

@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.ralrobex.library_deprecated_code.contract.OnItemClickListener;
+import com.ralrobex.library_deprecated_code.utils.RefreshSlot;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,7 +33,9 @@ public class RewardCountdown {
             int count = 0;
 
             for (int index = 0; index < 10; index++) {
-                Date theDay = timeFormat.parse(today);
+                // Slot index ends at its RefreshSlot time: 1 to 5 at 08:00 to 20:00, the others at
+                // 00:00, which has always passed.
+                Date theDay = timeFormat.parse(today + new RefreshSlot(index).getTimeText() + ":00");
                 long endTime = theDay.getTime();
 
                 // Only a future end time starts a countdown. remainder is the milliseconds left

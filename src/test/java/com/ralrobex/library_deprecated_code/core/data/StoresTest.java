@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.ralrobex.library_deprecated_code.base.VideoBean;
 import com.ralrobex.library_deprecated_code.idiom.IdiomData;
 import com.ralrobex.library_deprecated_code.utils.PrefsStore;
 import com.ralrobex.library_deprecated_code.weather.CityData;
 import com.ralrobex.library_deprecated_code.weather.IdiomLoader;
+import com.ralrobex.library_deprecated_code.weather.Weather;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,9 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -93,6 +97,21 @@ public class StoresTest {
     }
 
     @Test
+    public void dataHoldersKeepEachFieldAndMatchByIdOnly() {
+        Weather.DailyForecast day = new Weather().new DailyForecast();
+        day.setSunRise("06:10");
+        day.setMoonRise("18:20");
+        day.setMoonSet("05:30");
+        day.setWeek("周一");
+        assertEquals(Arrays.asList("06:10", "18:20", "05:30", "周一"),
+                Arrays.asList(day.getSunRise(), day.getMoonRise(), day.getMoonSet(), day.getWeek()));
+        VideoBean seven = new VideoBean("7");
+        assertEquals(1, new HashSet<>(Arrays.asList(seven, new VideoBean("7"))).size());
+        assertFalse(seven.equals("7"));
+        assertEquals(0, new CityData().compareTo(new CityData())); // neither has an id
+    }
+
+    @Test
     public void cashTogglesTakeTodaysStoredState() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         BeanFactory.getBean(PreferenceStore.class).putBoolean("cash_reward_open_" + today, true);
@@ -111,13 +130,19 @@ public class StoresTest {
         List<String> ticks = new ArrayList<>();
         RewardCountdown countdown = new RewardCountdown();
         countdown.start((index, time) -> ticks.add(index + " " + time));
-        shadowOf(getMainLooper()).idleFor(Duration.ofHours(1));
-        assertTrue(ticks.isEmpty()); // the bare date holds no slot time, so nothing starts
+        shadowOf(getMainLooper()).idle();
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        // slots 1 to 5 end at 8, 10, 12, 15 and 20 o'clock; after 20 all ten have passed
+        String slot = (hour < 8 ? 1 : hour < 10 ? 2 : hour < 12 ? 3 : hour < 15 ? 4 : hour < 20 ? 5 : 10) + " ";
+        assertTrue(ticks.get(0), ticks.get(0).matches(slot + (hour < 20 ? "\\d\\d:\\d\\d:\\d\\d" : "")));
+        countdown.cancel2();
+        ticks.clear();
         countdown.new TickCountdown(3_725_000, 2).start();
         shadowOf(getMainLooper()).idle();
         assertEquals("2 01:02:05", ticks.get(0));
         shadowOf(getMainLooper()).idleFor(Duration.ofHours(2)); // finishes and looks for the next slot
-        assertEquals("2 00:00:01", ticks.get(ticks.size() - 1));
+        assertTrue(ticks.contains("2 00:00:01"));
+        assertTrue(ticks.get(ticks.size() - 1).startsWith(slot));
     }
 
     @Test
