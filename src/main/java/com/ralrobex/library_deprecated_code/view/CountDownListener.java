@@ -6,7 +6,7 @@ package com.ralrobex.library_deprecated_code.view;
 public interface CountDownListener {
     void onStart();
 
-    void onTick(CountDownTextView tv, long millisUntilFinished, long progress);
+    void onTick(CountDownTextView tv, long millisUntilFinished, long endTimeMillis);
 
     void onFinish();
 }

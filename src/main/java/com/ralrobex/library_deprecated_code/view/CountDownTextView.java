@@ -47,7 +47,7 @@ public class CountDownTextView extends TextView {
 
             if (CountDownTextView.this.listener != null) {
                 // onTick fires before stop, so the final tick arrives before onFinish.
-                CountDownTextView.this.listener.onTick(CountDownTextView.this, curTimeMillis, CountDownTextView.this.endTimeMillis);
+                CountDownTextView.this.listener.onTick(CountDownTextView.this, restTimeMillis < 0 ? 0 : restTimeMillis, CountDownTextView.this.endTimeMillis);
             }
 
             if (restTimeMillis <= 0) {

@@ -148,19 +148,24 @@ public class GeneralDivider extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Every item, in both orientations, reserves dividerHeight pixels below it.
-        outRect.set(0, 0, 0, this.dividerHeight);
+        // A vertical list reserves dividerHeight pixels below each item, a horizontal one to its
+        // right.
+        if (this.orientation == LinearLayoutManager.VERTICAL) {
+            outRect.set(0, 0, 0, this.dividerHeight);
+        } else {
+            outRect.set(0, 0, this.dividerHeight, 0);
+        }
     }
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        // VERTICAL draws a strip to the right of each child. Every other value draws one under
+        // VERTICAL draws a line under each child. Every other value draws a strip to the right of
         // each child.
         if (this.orientation == LinearLayoutManager.VERTICAL) {
-            this.drawVertical(c, parent);
-        } else {
             this.drawHorizontal(c, parent);
+        } else {
+            this.drawVertical(c, parent);
         }
     }
 }

@@ -114,10 +114,10 @@ public class LineChartViewDouble extends View {
      */
     private void computeYPositions() {
         //白天温度，最高，最低值
-        int minTemp = dayTemps[1];
-        // The extremes are seeded from index 1, so both arrays need at least two entries. A value
+        int minTemp = Integer.MAX_VALUE;
+        // The extremes are seeded past any value, so the first real temperature sets them. A value
         // of -1000 marks a missing temperature and is skipped.
-        int maxTemp = dayTemps[1];
+        int maxTemp = Integer.MIN_VALUE;
         //遍历白天温度数据
         for (int temp : dayTemps) {
             if (temp != -1000) {
@@ -130,8 +130,8 @@ public class LineChartViewDouble extends View {
             }
         }
         //夜晚温度，最高，最低值
-        int nightMin = nightTemps[1];
-        int nightMax = nightTemps[1];
+        int nightMin = Integer.MAX_VALUE;
+        int nightMax = Integer.MIN_VALUE;
         //遍历夜晚温度数据
         for (int temp : nightTemps) {
             if (temp != -1000) {

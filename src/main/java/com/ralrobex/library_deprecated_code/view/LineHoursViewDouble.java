@@ -14,7 +14,7 @@ import com.ralrobex.library_deprecated_code.R;
 /**
  * Draws a line chart of up to maxLength points, one per item whose width is the screen width
  * divided by screenLength. A value of -1000 marks a gap. Both series share one y range, but onDraw
- * draws only tempDay.
+ * draws only tempDay, and setTempDay sets the second series to the same values.
  */
 public class LineHoursViewDouble extends View {
 
@@ -112,9 +112,9 @@ public class LineHoursViewDouble extends View {
      * 根据温度的最高、最低值计算各点的 y 坐标
      */
     private void computeYPositions() {
-        // The scan is seeded from index 1, so both arrays need at least two entries.
-        int MinTemp = tempDay[1];
-        int MaxTemp = tempDay[1];
+        // The scan is seeded past any value, so the first real temperature sets the extremes.
+        int MinTemp = Integer.MAX_VALUE;
+        int MaxTemp = Integer.MIN_VALUE;
 
         for (int temp : tempDay) {
             if (temp != -1000) {// 排除-1000的情况
@@ -122,8 +122,8 @@ public class LineHoursViewDouble extends View {
                 MaxTemp = temp > MaxTemp ? temp : MaxTemp;
             }
         }
-        int minValueTemp = secondTemp[1];
-        int maxValueTemp = secondTemp[1];
+        int minValueTemp = Integer.MAX_VALUE;
+        int maxValueTemp = Integer.MIN_VALUE;
         for (int temp : secondTemp) {
             if (temp != -1000) {// 排除-1000的情况
                 minValueTemp = temp < minValueTemp ? temp : minValueTemp;
@@ -246,6 +246,8 @@ public class LineHoursViewDouble extends View {
      */
     public void setTempDay(int[] tempDay) {
         this.tempDay = tempDay;
+        // No second series is set or drawn, so it follows this one and adds nothing to the range.
+        this.secondTemp = tempDay;
     }
 
     /**

@@ -47,15 +47,15 @@ public class SpannedTimeFormatter implements TimeFormatter {
     }
 
     /**
-     * Assumes two-digit groups start at 0, 3 and 6 with one separator between them. Other
+     * Assumes two-digit groups start at 0, 3, 6 and 9 with one separator between them. Other
      * positions each get a one-character span.
      */
     private void applySpans(float textSize, SpannableStringBuilder ssb) {
         // The padding is a sixth of the text size, so 36px text gets 6px.
         float h = textSize / 6;
         for (int i = 0; i < ssb.length(); i++) {
-            // positions 1, 4 and 7 are covered by the two-character span starting before them
-            if (i == 1 || i == 4 || i == 7) {
+            // positions 1, 4, 7 and 10 are covered by the two-character span starting before them
+            if (i == 1 || i == 4 || i == 7 || i == 10) {
                 continue;
             }
             DigitSpan span = spanCache.get(i);
@@ -72,7 +72,7 @@ public class SpannedTimeFormatter implements TimeFormatter {
 
                 spanCache.append(i, span);
             }
-            if (i == 0 || i == 3 || i == 6) {
+            if (i == 0 || i == 3 || i == 6 || i == 9) {
                 ssb.setSpan(span, i, i + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 ssb.setSpan(span, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

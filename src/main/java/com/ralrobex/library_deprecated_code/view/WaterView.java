@@ -176,7 +176,7 @@ public class WaterView extends FrameLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         // The diagonal scales the exit duration in animateOut. A 300 x 400 view gives 500.
         diagonal = (float) Math.sqrt(w * w + h * h);
-        anchorPoint = new Point((int) getX(), h);
+        anchorPoint = new Point(0, h);
         width = w;
         height = h;
     }
@@ -220,7 +220,7 @@ public class WaterView extends FrameLayout {
 
     private void stop() {
         stopped = true;
-        handler.removeCallbacksAndMessages(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     public interface OnWaterClickListener {
@@ -245,9 +245,9 @@ public class WaterView extends FrameLayout {
     }
 
     private double takeRandomFraction(List<Float> availableFractions, List<Float> usedFractions) {
-        // An empty pool refills both the x and y pools, not only the one passed in.
+        // An empty pool refills only itself, so the other pool keeps its round.
         if (availableFractions.size() <= 0) {
-            refillPools();
+            availableFractions.addAll(availableFractions == availableX ? HORIZONTAL_FRACTIONS : VERTICAL_FRACTIONS);
         }
         float fraction = availableFractions.get(random.nextInt(availableFractions.size()));
         // fraction is a float, so it boxes to Float and List.remove(Object) runs. This removes one

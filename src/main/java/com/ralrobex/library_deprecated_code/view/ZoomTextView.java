@@ -26,7 +26,8 @@ public class ZoomTextView extends TextView {
     float zoomScale = 1.03f;
     /**
      * zoomIn and resetZoom each schedule the other through this handler. Once started, the cycle
-     * runs until the handler's messages are removed. zoomEnabled is never checked inside it.
+     * runs until the handler's messages are removed, by setZoom or on detach. zoomEnabled is never
+     * checked inside it.
      */
     private Handler handler = new Handler() {
         @Override
@@ -61,11 +62,25 @@ public class ZoomTextView extends TextView {
         super(context, attrs, defStyleAttr);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restarts the cycle that onDetachedFromWindow stopped.
+        setZoom(zoomEnabled);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
-     * Enabling starts the cycle. Disabling only clears the flag.
+     * Any call stops the running cycle. Enabling then starts a new one.
      */
     public void setZoom(boolean zoom) {
         zoomEnabled = zoom;
+        handler.removeCallbacksAndMessages(null);
         if (zoom) {
             resetZoom();
         }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -34,6 +35,7 @@ import com.ralrobex.library_deprecated_code.view.idiom.IdiomViewGroup;
 import com.ralrobex.library_deprecated_code.view.lottery.LotteryCompleteProgressView;
 import com.ralrobex.library_deprecated_code.view.lottery.LotteryPrize;
 import com.ralrobex.library_deprecated_code.view.lottery.LotteryResultListener;
+import com.ralrobex.library_deprecated_code.view.lottery.NineTabLotteryItemLayout;
 import com.ralrobex.library_deprecated_code.view.lottery.NineTabLotteryView;
 import com.ralrobex.library_deprecated_code.view.lottery.RotateLotteryLayout;
 import com.ralrobex.library_deprecated_code.weather.IdiomLoader;
@@ -74,6 +76,12 @@ public class LibViewsTest {
         return MeasureSpec.makeMeasureSpec(px, MeasureSpec.EXACTLY);
     }
 
+    private static ShadowCanvas draw(View v) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888));
+        v.draw(canvas);
+        return shadowOf(canvas);
+    }
+
     private static void touch(View v, int action, float x, float y, long time) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0));
     }
@@ -99,6 +107,7 @@ public class LibViewsTest {
         activity.setContentView(tv);
         idle(0);
         List<String> events = new ArrayList<>();
+        List<Long> left = new ArrayList<>();
         // the view counts in wall-clock time
         tv.setEndTime(System.currentTimeMillis() + 1900).setFormatter(new SpannedTimeFormatter.Builder().build())
                 .setListener(new CountDownListener() {
@@ -106,8 +115,9 @@ public class LibViewsTest {
                         events.add("start");
                     }
 
-                    public void onTick(CountDownTextView v, long now, long end) {
+                    public void onTick(CountDownTextView v, long millisLeft, long end) {
                         events.add(v.getText().toString());
+                        left.add(millisLeft);
                     }
 
                     public void onFinish() {
@@ -120,6 +130,12 @@ public class LibViewsTest {
         Thread.sleep(2000);
         idle(1000);
         assertEquals(Arrays.asList("start", "00:00:01", "00:00:00", "finish"), events);
+        assertTrue(left.get(0) > 1000 && left.get(0) <= 1900);
+        assertEquals(0L, (long) left.get(1));
+        // with days, the fourth group is one span too
+        Spanned days = (Spanned) new SpannedTimeFormatter.Builder().build().format(tv, 90061000L);
+        assertEquals("01:01:01:01", days.toString());
+        assertEquals(7, days.getSpans(0, days.length(), DigitSpan.class).length);
     }
 
     private static float zoom(TextView tv) {
@@ -127,8 +143,14 @@ public class LibViewsTest {
     }
 
     @Test
-    public void zoomTextPulsesEvery300ms() {
-        ZoomTextView tv = new ZoomTextView(activity);
+    public void zoomTextPulsesEvery300msUntilDisabledOrDetached() {
+        int[] changes = {0};
+        ZoomTextView tv = new ZoomTextView(activity) {
+            @Override
+            protected void onTextChanged(CharSequence text, int start, int before, int after) {
+                changes[0]++;
+            }
+        };
         tv.setText("领取");
         tv.setZoom(true);
         idle(300);
@@ -138,6 +160,23 @@ public class LibViewsTest {
         idle(300);
         assertEquals(1f, zoom(tv), 0);
         assertEquals("领取", tv.getText().toString());
+        // enabling again restarts the one cycle: a reset and a zoom in 600 ms
+        tv.setZoom(true);
+        changes[0] = 0;
+        idle(600);
+        assertEquals(2, changes[0]);
+        tv.setZoom(false);
+        idle(600);
+        assertEquals(2, changes[0]);
+        // a detached view stops pulsing and starts again when attached
+        tv.setZoom(true);
+        activity.setContentView(tv);
+        activity.setContentView(new View(activity));
+        idle(600);
+        assertEquals(2, changes[0]);
+        activity.setContentView(tv);
+        idle(600);
+        assertEquals(4, changes[0]);
     }
 
     @Test
@@ -148,6 +187,8 @@ public class LibViewsTest {
         v.setLuckNum(5);
         layout(v, 0, 0);
         assertEquals(v.getMeasuredWidth(), v.getMeasuredHeight());
+        // eight prize cells with their names; the centre is the start button
+        assertEquals(8, draw(v).getTextHistoryCount());
         float cell = (v.getWidth() - 100) / 3f;
         touch(v, MotionEvent.ACTION_DOWN, 50 + 1.5f * cell, 1.5f * cell, 0);
         touch(v, MotionEvent.ACTION_UP, 50 + 1.5f * cell, 1.5f * cell, 50);
@@ -155,6 +196,7 @@ public class LibViewsTest {
         assertEquals(5, result.index);
         assertEquals("元现金", result.prize.getName());
         assertEquals(10, result.prize.getAmount());
+        assertEquals(8, draw(v).getTextHistoryCount());
     }
 
     @Test
@@ -175,11 +217,17 @@ public class LibViewsTest {
     }
 
     @Test
-    public void progressViewTakesProgressBeforeItsFirstLayout() {
-        // onSizeChanged decodes drawable ids 1-4, which throws here: only setProgress can run
+    public void lotteryProgressAndItemViewsLayOutTheirParts() {
         LotteryCompleteProgressView v = new LotteryCompleteProgressView(activity);
         v.setProgress(45);
         assertEquals("setProgress: 0.0", ShadowLog.getLogsForTag("RotateLotteryActivity").get(0).msg);
+        layout(v, exactly(1000), exactly(200));
+        v.setProgress(45);
+        assertEquals("setProgress: 450.0", ShadowLog.getLogsForTag("RotateLotteryActivity").get(1).msg);
+        assertEquals(4, draw(v).getTextHistoryCount());
+        NineTabLotteryItemLayout item = new NineTabLotteryItemLayout(activity);
+        item.setLotteryItemDescText("10元现金");
+        assertEquals("10元现金", ((TextView) item.findViewById(R.id.nine_tab_lottery_item_desc)).getText().toString());
     }
 
     /** Lays out an IdiomData the way the puzzle screen does: grid[posY][posX], answers left empty. */
@@ -227,14 +275,18 @@ public class LibViewsTest {
         return ((TextView) ((ViewGroup) cellView(group, item)).getChildAt(0)).getText().toString();
     }
 
-    @Test
-    public void idiomPuzzleFillsCellsMovesTheTargetAndFinishes() throws Exception {
+    /** The first puzzle: 一心一意 across, 意气风发 down; 心 (cells[3][1]) and 风 (cells[1][3]) blank. */
+    private IdiomItem[][] firstPuzzle() throws Exception {
         IdiomLoader.getInstance().initLoader(activity);
         for (int i = 0; i < 100 && IdiomLoader.getInstance().getItems().isEmpty(); i++) {
             Thread.sleep(20);
         }
-        IdiomData data = IdiomLoader.getInstance().getItems().get(0); // 一心一意 across, 意气风发 down; 心 and 风 blank
-        IdiomItem[][] cells = grid(data);
+        return grid(IdiomLoader.getInstance().getItems().get(0));
+    }
+
+    @Test
+    public void idiomPuzzleFillsCellsMovesTheTargetAndFinishes() throws Exception {
+        IdiomItem[][] cells = firstPuzzle();
         IdiomViewGroup v = new IdiomViewGroup(activity);
         int[] removed = {0};
         boolean[] cleared = {false};
@@ -278,16 +330,50 @@ public class LibViewsTest {
         assertNull(v.getIdiomItemPending());
     }
 
+    @Test
+    public void idiomPuzzleKeepsAFinishedWordAndEmptiesTheCellOfARemovedOption() throws Exception {
+        IdiomItem[][] cells = firstPuzzle();
+        IdiomViewGroup v = new IdiomViewGroup(activity);
+        v.setListener(new IdiomViewGroup.IdiomListener() {
+            public void onItemRemoved() {
+            }
+
+            public void onPendingCleared() {
+            }
+        });
+        v.setIdiomArray(cells);
+        activity.setContentView(v);
+        IdiomItem xin = cells[3][1];
+        IdiomItem feng = cells[1][3];
+        // a wrong word stays in 心's cell, then 风 finishes 意气风发 with no blank left for the target
+        v.setIdiomPending(option("意", 2));
+        idle(0);
+        cellView(v, feng).performClick();
+        v.setIdiomPending(option("风", 1));
+        v.setIdiomPending(option("心", 0));
+        assertEquals("风", feng.getIdiom());
+        assertEquals(4100, feng.getIdiomType());
+        v.removeItem(2);
+        assertEquals("", xin.getIdiom());
+        assertEquals("风", feng.getIdiom());
+    }
+
     /** The texts a chart draws; no line of it may run to a gap, which lies at y -1000. */
     private static List<String> drawnTexts(View chart) {
         layout(chart, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), exactly(400));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), 400, Bitmap.Config.ARGB_8888));
-        chart.draw(canvas);
-        ShadowCanvas drawn = shadowOf(canvas);
+        ShadowCanvas drawn = draw(chart);
         assertTrue(drawn.getLinePaintHistoryCount() > 0);
         for (int i = 0; i < drawn.getLinePaintHistoryCount(); i++) {
             assertTrue(drawn.getDrawnLine(i).startY > -1000 && drawn.getDrawnLine(i).stopY > -1000);
         }
+        // the lowest and highest values span the height less 30 px kept above and below
+        float top = 400;
+        float bottom = 0;
+        for (int i = 0; i < drawn.getCirclePaintHistoryCount(); i++) {
+            top = Math.min(top, drawn.getDrawnCircle(i).centerY);
+            bottom = Math.max(bottom, drawn.getDrawnCircle(i).centerY);
+        }
+        assertEquals(340, bottom - top, 0.5);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
             texts.add(drawn.getDrawnTextEvent(i).text);
@@ -298,13 +384,13 @@ public class LibViewsTest {
     @Test
     public void temperatureChartsDrawTheirLabelsAndSkipGaps() {
         LineChartViewDouble days = new LineChartViewDouble(activity);
-        days.setTempDay(new int[]{20, 22, -1000, 25, 24, 23, 21});
-        days.setTempNight(new int[]{10, 12, 11, 15, 14, 13, 11});
+        days.setTempDay(new int[]{20, -1000, 22, 25, -1000, 23, 21});
+        days.setTempNight(new int[]{10, 11, 12, 15, 14, 13, 11});
         days.setCurrent(1);
-        assertEquals(Arrays.asList("20°", "22°", "25°", "24°", "23°", "21°", "10°", "12°", "15°", "14°", "13°", "11°"), drawnTexts(days));
+        assertEquals(Arrays.asList("20°", "22°", "25°", "23°", "21°", "10°", "12°", "15°", "13°", "11°"), drawnTexts(days));
         assertEquals(7 * days.getItemWidth(), days.getWidth());
         LineHoursViewDouble hours = new LineHoursViewDouble(activity);
-        hours.setTempDay(new int[]{18, 19, 21, 23, 22, -1000, 17});
+        hours.setTempDay(new int[]{18, -1000, 19, 21, 23, 22, 17});
         assertEquals(Arrays.asList("18°", "19°", "21°", "23°", "22°", "17°"), drawnTexts(hours));
     }
 
@@ -357,6 +443,11 @@ public class LibViewsTest {
     public void dividersSpaceTheItemsOfAList() {
         RecyclerView rv = list(new LinearLayoutManager(activity), new GeneralDivider(activity, LinearLayoutManager.VERTICAL, 4, Color.RED));
         assertEquals(4, rv.getChildAt(1).getTop() - rv.getChildAt(0).getBottom());
+        ShadowCanvas.RectPaintHistoryEvent line = draw(rv).getDrawnRect(0);
+        assertEquals(new Rect(20, 50, 280, 54), new Rect((int) line.left, (int) line.top, (int) line.right, (int) line.bottom));
+        Rect gap = new Rect();
+        new GeneralDivider(activity, LinearLayoutManager.HORIZONTAL, 4, Color.RED).getItemOffsets(gap, rv.getChildAt(0), rv, new RecyclerView.State());
+        assertEquals(new Rect(0, 0, 4, 0), gap);
         rv = list(new GridLayoutManager(activity, 3), new RecycleGridDivider(6));
         assertEquals(10, rv.getChildAt(0).getLeft());
         assertEquals(6, rv.getChildAt(1).getLeft() - rv.getChildAt(0).getRight());

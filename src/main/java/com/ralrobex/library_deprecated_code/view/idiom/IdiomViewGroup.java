@@ -145,8 +145,9 @@ public class IdiomViewGroup extends ViewGroup {
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void setIdiomPending(IdiomItem pending) {
-        // Nothing happens before a target exists or when the target is locked (4097).
-        if (pending == null || pendingItem == null || pendingItem.getIdiomType() == 4097)
+        // Nothing happens before a target exists or when the target is locked (4097) or correct
+        // (4100).
+        if (pending == null || pendingItem == null || pendingItem.getIdiomType() == 4097 || pendingItem.getIdiomType() == 4100)
             return;
         // Overwriting a filled cell releases the option that filled it before the new one is
         // stored.
@@ -530,11 +531,18 @@ public class IdiomViewGroup extends ViewGroup {
      * 移除一个item
      */
     public void removeItem(int x) {
-        // The key is an answerIndex. When an option is found, pendingItem must not be null because
-        // its letter is cleared.
+        // The key is an answerIndex. When an option is found, the filled cell (4101) carrying that
+        // answerIndex is emptied again.
         IdiomItem idiomItem = selectedItems.get(x);
         if (idiomItem != null && listener != null) {
-            pendingItem.setIdiom("");
+            for (IdiomItem[] row : idiomItems) {
+                for (IdiomItem cell : row) {
+                    if (cell.getIdiomType() == 4101 && cell.getAnswerIndex() == x) {
+                        cell.setIdiom("");
+                        cell.setIdiomType(cell == pendingItem ? 4099 : 4098);
+                    }
+                }
+            }
             idiomItem.setSelected(false);
             selectedItems.remove(idiomItem.getAnswerIndex());
             listener.onItemRemoved();

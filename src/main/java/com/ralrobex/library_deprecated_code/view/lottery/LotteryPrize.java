@@ -40,6 +40,10 @@ public class LotteryPrize {
         return selectedBg;
     }
 
+    public void setSelectedBg(int selectedBg) {
+        this.selectedBg = selectedBg;
+    }
+
     public void setLevel(int level) {
         this.level = level;
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.ralrobex.library_deprecated_code.R;
+
 /**
  * Lottery cell showing a background image, a type icon and a description text.
  */
@@ -28,6 +30,11 @@ public class NineTabLotteryItemLayout extends FrameLayout {
 
     public NineTabLotteryItemLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+
+        inflate(context, R.layout.view_nine_tab_lottery_item, this);
+        iconView = findViewById(R.id.nine_tab_lottery_item_bg);
+        typeIconView = findViewById(R.id.nine_tab_lottery_item_type);
+        descView = findViewById(R.id.nine_tab_lottery_item_desc);
     }
 
     public void setLotteryItemBg(int resId) {

@@ -109,7 +109,7 @@ public class NineTabLotteryView extends View {
             //奖品
             LotteryPrize prize = prizes.get(i);
             //最后一个格子单独处理
-            if (prize.getTypeIcon() == 19) {
+            if (prize.getTypeIcon() == R.drawable.lib_lottery_start) {
                 Bitmap typeBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), prize.getTypeIcon()), (int) rect.width(),
                         (int) rect.height(), false);
                 canvas.drawBitmap(typeBitmap,
@@ -207,14 +207,14 @@ public class NineTabLotteryView extends View {
         // The background is drawn before the cells so the cells sit on top of it.
         if (frameToggle == 1) {
             //显示第一帧图片
-            Bitmap firstFrameBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), 1), size, size,
+            Bitmap firstFrameBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_frame_one), size, size,
                     false);
             canvas.drawBitmap(firstFrameBitmap, 0, 0, null);
 
             frameToggle = 2;
         } else {
             //显示第二帧图片
-            Bitmap secondFrameBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), 2), size, size,
+            Bitmap secondFrameBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_frame_two), size, size,
                     false);
             canvas.drawBitmap(secondFrameBitmap, 0, 0, null);
 
@@ -300,71 +300,79 @@ public class NineTabLotteryView extends View {
     public void initPrizes() {
         prizes = new ArrayList<>();
         LotteryPrize p0 = new LotteryPrize();
-        p0.setTypeIcon(17);
+        p0.setTypeIcon(R.drawable.lib_lottery_prize);
         p0.setIconRes(1);
-        p0.setNormalBg(2);
+        p0.setNormalBg(R.drawable.lib_lottery_cell);
+        p0.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p0.setLevel(3);
         p0.setAmount(1000);
         p0.setName("幸运币");
 
         LotteryPrize p1 = new LotteryPrize();
-        p1.setTypeIcon(16);
+        p1.setTypeIcon(R.drawable.lib_lottery_prize);
         p1.setIconRes(1);
-        p1.setNormalBg(1);
+        p1.setNormalBg(R.drawable.lib_lottery_cell);
+        p1.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p1.setLevel(2);
         p1.setAmount(20);
         p1.setName("元现金");
 
         LotteryPrize p2 = new LotteryPrize();
-        p2.setTypeIcon(17);
+        p2.setTypeIcon(R.drawable.lib_lottery_prize);
         p2.setIconRes(1);
-        p2.setNormalBg(1);
+        p2.setNormalBg(R.drawable.lib_lottery_cell);
+        p2.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p2.setLevel(2);
         p2.setAmount(500);
         p2.setName("幸运币");
 
         LotteryPrize p3 = new LotteryPrize();
-        p3.setTypeIcon(18);
+        p3.setTypeIcon(R.drawable.lib_lottery_prize);
         p3.setIconRes(2);
-        p3.setNormalBg(1);
+        p3.setNormalBg(R.drawable.lib_lottery_cell);
+        p3.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p3.setLevel(1);
         p3.setName("神秘礼包");
 
         LotteryPrize p4 = new LotteryPrize();
-        p4.setTypeIcon(17);
+        p4.setTypeIcon(R.drawable.lib_lottery_prize);
         p4.setIconRes(1);
-        p4.setNormalBg(2);
+        p4.setNormalBg(R.drawable.lib_lottery_cell);
+        p4.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p4.setLevel(2);
         p4.setAmount(200);
         p4.setName("幸运币");
 
         LotteryPrize p5 = new LotteryPrize();
-        p5.setTypeIcon(16);
+        p5.setTypeIcon(R.drawable.lib_lottery_prize);
         p5.setIconRes(3);
-        p5.setNormalBg(3);
+        p5.setNormalBg(R.drawable.lib_lottery_cell);
+        p5.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p5.setLevel(1);
         p5.setAmount(10);
         p5.setName("元现金");
 
         LotteryPrize p6 = new LotteryPrize();
-        p6.setTypeIcon(17);
+        p6.setTypeIcon(R.drawable.lib_lottery_prize);
         p6.setIconRes(1);
-        p6.setNormalBg(2);
+        p6.setNormalBg(R.drawable.lib_lottery_cell);
+        p6.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p6.setLevel(1);
         p6.setAmount(100);
         p6.setName("幸运币");
 
         LotteryPrize p7 = new LotteryPrize();
-        p7.setTypeIcon(16);
+        p7.setTypeIcon(R.drawable.lib_lottery_prize);
         p7.setIconRes(1);
-        p7.setNormalBg(2);
+        p7.setNormalBg(R.drawable.lib_lottery_cell);
+        p7.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p7.setLevel(2);
         p7.setAmount(60);
         p7.setName("元现金");
 
         // 中间的抽奖按钮
         LotteryPrize p8 = new LotteryPrize();
-        p8.setTypeIcon(19);
+        p8.setTypeIcon(R.drawable.lib_lottery_start);
 
         prizes.add(p0);
         prizes.add(p1);
