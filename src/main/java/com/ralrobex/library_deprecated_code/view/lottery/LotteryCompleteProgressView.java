@@ -109,13 +109,13 @@ public class LotteryCompleteProgressView extends View {
 
         // Icons are decoded and scaled to 80x80 on every size change, and 80 must match the icon
         // rect size below.
-        Bitmap b1 = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_prize),
+        Bitmap b1 = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_cash),
                 80, 80, false);
-        Bitmap b2 = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_prize),
+        Bitmap b2 = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_cash),
                 80, 80, false);
-        Bitmap b3 = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_prize),
+        Bitmap b3 = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_cash),
                 80, 80, false);
-        Bitmap b4 = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_prize),
+        Bitmap b4 = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lib_lottery_cash),
                 80, 80, false);
 
         iconBitmaps[0] = b1;

@@ -300,16 +300,16 @@ public class NineTabLotteryView extends View {
     public void initPrizes() {
         prizes = new ArrayList<>();
         LotteryPrize p0 = new LotteryPrize();
-        p0.setTypeIcon(R.drawable.lib_lottery_prize);
+        p0.setTypeIcon(R.drawable.lib_lottery_coin);
         p0.setIconRes(1);
-        p0.setNormalBg(R.drawable.lib_lottery_cell);
+        p0.setNormalBg(R.drawable.lib_lottery_cell_two);
         p0.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p0.setLevel(3);
         p0.setAmount(1000);
         p0.setName("幸运币");
 
         LotteryPrize p1 = new LotteryPrize();
-        p1.setTypeIcon(R.drawable.lib_lottery_prize);
+        p1.setTypeIcon(R.drawable.lib_lottery_cash);
         p1.setIconRes(1);
         p1.setNormalBg(R.drawable.lib_lottery_cell);
         p1.setSelectedBg(R.drawable.lib_lottery_cell_selected);
@@ -318,7 +318,7 @@ public class NineTabLotteryView extends View {
         p1.setName("元现金");
 
         LotteryPrize p2 = new LotteryPrize();
-        p2.setTypeIcon(R.drawable.lib_lottery_prize);
+        p2.setTypeIcon(R.drawable.lib_lottery_coin);
         p2.setIconRes(1);
         p2.setNormalBg(R.drawable.lib_lottery_cell);
         p2.setSelectedBg(R.drawable.lib_lottery_cell_selected);
@@ -327,7 +327,7 @@ public class NineTabLotteryView extends View {
         p2.setName("幸运币");
 
         LotteryPrize p3 = new LotteryPrize();
-        p3.setTypeIcon(R.drawable.lib_lottery_prize);
+        p3.setTypeIcon(R.drawable.lib_lottery_gift);
         p3.setIconRes(2);
         p3.setNormalBg(R.drawable.lib_lottery_cell);
         p3.setSelectedBg(R.drawable.lib_lottery_cell_selected);
@@ -335,36 +335,36 @@ public class NineTabLotteryView extends View {
         p3.setName("神秘礼包");
 
         LotteryPrize p4 = new LotteryPrize();
-        p4.setTypeIcon(R.drawable.lib_lottery_prize);
+        p4.setTypeIcon(R.drawable.lib_lottery_coin);
         p4.setIconRes(1);
-        p4.setNormalBg(R.drawable.lib_lottery_cell);
+        p4.setNormalBg(R.drawable.lib_lottery_cell_two);
         p4.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p4.setLevel(2);
         p4.setAmount(200);
         p4.setName("幸运币");
 
         LotteryPrize p5 = new LotteryPrize();
-        p5.setTypeIcon(R.drawable.lib_lottery_prize);
+        p5.setTypeIcon(R.drawable.lib_lottery_cash);
         p5.setIconRes(3);
-        p5.setNormalBg(R.drawable.lib_lottery_cell);
+        p5.setNormalBg(R.drawable.lib_lottery_cell_three);
         p5.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p5.setLevel(1);
         p5.setAmount(10);
         p5.setName("元现金");
 
         LotteryPrize p6 = new LotteryPrize();
-        p6.setTypeIcon(R.drawable.lib_lottery_prize);
+        p6.setTypeIcon(R.drawable.lib_lottery_coin);
         p6.setIconRes(1);
-        p6.setNormalBg(R.drawable.lib_lottery_cell);
+        p6.setNormalBg(R.drawable.lib_lottery_cell_two);
         p6.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p6.setLevel(1);
         p6.setAmount(100);
         p6.setName("幸运币");
 
         LotteryPrize p7 = new LotteryPrize();
-        p7.setTypeIcon(R.drawable.lib_lottery_prize);
+        p7.setTypeIcon(R.drawable.lib_lottery_cash);
         p7.setIconRes(1);
-        p7.setNormalBg(R.drawable.lib_lottery_cell);
+        p7.setNormalBg(R.drawable.lib_lottery_cell_two);
         p7.setSelectedBg(R.drawable.lib_lottery_cell_selected);
         p7.setLevel(2);
         p7.setAmount(60);
