@@ -79,12 +79,12 @@ public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View2>
         // Runs only after a launch that has not yet been evaluated.
         if (0 != startTime && !timing) {
             endTime = System.currentTimeMillis();
+            // Set before the limit checks, so each launch is evaluated on its first return only: a
+            // short stay or a rejected open is never re-checked on a later resume.
+            timing = true;
             // Example: returning 91 s after launch gives 91000 > 90000 ms and counts; exactly 90 s
             // does not.
             if (endTime - startTime > TimeUnit.SECONDS.toMillis(90L)) {
-                // Set before the limit checks, so a rejected open is also never re-checked on a
-                // later resume.
-                timing = true;
                 // && binds tighter than ||: the open is rejected if the app was last opened today,
                 // or if it has already been opened 8 or more times.
                 if (task.getLastOpen() != null && CommonUtils.isSameDay(System.currentTimeMillis(), task.getLastOpen())
@@ -101,12 +101,8 @@ public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View2>
                 if (isViewAttached()) {
                     getView();
                 }
-            } else {
-                // A return within 90 s ends this launch too, so a later resume does not count it.
-                timing = true;
-                if (isViewAttached()) {
-                    getView();
-                }
+            } else if (isViewAttached()) {
+                getView();
             }
         }
     }

@@ -199,8 +199,13 @@ public class WaterView extends FrameLayout {
     }
 
     private void refillPools() {
-        availableX.addAll(HORIZONTAL_FRACTIONS);
-        availableY.addAll(VERTICAL_FRACTIONS);
+        // Only an empty pool is refilled, so the other keeps its round.
+        if (availableX.isEmpty()) {
+            availableX.addAll(HORIZONTAL_FRACTIONS);
+        }
+        if (availableY.isEmpty()) {
+            availableY.addAll(VERTICAL_FRACTIONS);
+        }
     }
 
     private void reset() {
@@ -245,9 +250,8 @@ public class WaterView extends FrameLayout {
     }
 
     private double takeRandomFraction(List<Float> availableFractions, List<Float> usedFractions) {
-        // An empty pool refills only itself, so the other pool keeps its round.
         if (availableFractions.size() <= 0) {
-            availableFractions.addAll(availableFractions == availableX ? HORIZONTAL_FRACTIONS : VERTICAL_FRACTIONS);
+            refillPools();
         }
         float fraction = availableFractions.get(random.nextInt(availableFractions.size()));
         // fraction is a float, so it boxes to Float and List.remove(Object) runs. This removes one
