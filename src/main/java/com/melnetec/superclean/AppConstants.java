@@ -10,7 +10,7 @@ public final class AppConstants {
     public static final String USER_AGREEMENT_URL = "https://h5.app.example/h5/protocol/user";
     public static final String PLACEHOLDER_H = "";
     public static final String PLACEHOLDER_I = "";
-    public static final String PLACEHOLDER_J = "";
+    public static final String SPLASH_SLOT_ID = "";
     public static final boolean IS_DEBUG = false;
     public static final String API_HOST_BACKUP = "";
     public static final String BUILD_TYPE = "release";

@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class LaunchActivity extends AC_Base {
     public static final String EXTRA_LAUNCH_FLAG = "extra_launch_flag";
-    private static final int FULLSCREEN_FLAG = 1024;
+    private static final int REQUEST_CODE_PERMISSIONS = 1024;
     private static final String TAG = LaunchActivity.class.getSimpleName();
     private static final int SPLASH_TIMEOUT_MS = 5000;
     private SharedPrefs userPrefs;
@@ -83,7 +83,7 @@ public class LaunchActivity extends AC_Base {
     private long startTimeMillis;
     private ProgressBar progressBar;
     private ObjectAnimator progressAnimator;
-    private com.melnetec.superclean.customview.SplashCountDownTimer countDownTimer;
+    private SplashCountDownTimer countDownTimer;
     private boolean isSkipped;
     private FrameLayout adContainer;
     private boolean isExtraLaunch = false;
@@ -102,9 +102,9 @@ public class LaunchActivity extends AC_Base {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (WallpaperHelper.Companion.handleActivityResult(this, requestCode, resultCode, data)) {
-            HashMap<String, String> onAdShowflatMap = new HashMap<>();
-            onAdShowflatMap.put("source", "");
-            StatisticsUtil.onEvent(WallpaperHelper.Companion.isWallpaperSet(this) ? "successfully_set_ok" : "successfully_set_no", onAdShowflatMap);
+            HashMap<String, String> params = new HashMap<>();
+            params.put("source", "");
+            StatisticsUtil.onEvent(WallpaperHelper.Companion.isWallpaperSet(this) ? "successfully_set_ok" : "successfully_set_no", params);
             StatisticsUtil.onEvent("viewpager_first_start_up_click");
             StatisticsUtil.onEvent("viewpager_first_start_up_back");
             StatisticsUtil.onEvent("viewpager_back");
@@ -156,12 +156,12 @@ public class LaunchActivity extends AC_Base {
         setContentView(R.layout.ac_launch);
         EventBus.getDefault().register(this);
 
-        adContainer = (FrameLayout) findViewById(R.id.frame_ad_container);
+        adContainer = findViewById(R.id.frame_ad_container);
 
         isExtraLaunch = getIntent().getBooleanExtra(EXTRA_LAUNCH_FLAG, false);
         userPrefs = new SharedPrefs(this, "USER_INFO");
 
-        getWindow().setFlags(FULLSCREEN_FLAG, FULLSCREEN_FLAG);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -200,7 +200,7 @@ public class LaunchActivity extends AC_Base {
 
         StatisticsUtil.onEvent("home_page_show", map);
 
-        progressBar = (ProgressBar) findViewById(R.id.launch_progress_bar);
+        progressBar = findViewById(R.id.launch_progress_bar);
         progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", 0, 100);
         progressAnimator.setInterpolator(new DecelerateInterpolator());
         progressAnimator.setDuration(SPLASH_TIMEOUT_MS);
@@ -217,8 +217,8 @@ public class LaunchActivity extends AC_Base {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ET_LaunchLogic eventBusLaunchLogic) {
-        if (eventBusLaunchLogic.taskId == ET_LaunchLogic.TASKID_FINISH_PAGE) {
+    public void onEventMainThread(ET_LaunchLogic event) {
+        if (event.taskId == ET_LaunchLogic.TASKID_FINISH_PAGE) {
             finish();
         }
     }
@@ -252,7 +252,7 @@ public class LaunchActivity extends AC_Base {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == FULLSCREEN_FLAG) {
+        if (requestCode == REQUEST_CODE_PERMISSIONS) {
             isPaused = false;
             if (agreedPrivacy) {
                 showLaunchAd();
@@ -286,8 +286,8 @@ public class LaunchActivity extends AC_Base {
 
     private void hideProgress() {
         progressBar.setVisibility(View.INVISIBLE);
-        View errorTitle = findViewById(R.id.launch_progress_title);
-        errorTitle.setVisibility(View.INVISIBLE);
+        View progressTitle = findViewById(R.id.launch_progress_title);
+        progressTitle.setVisibility(View.INVISIBLE);
         progressAnimator.cancel();
     }
 
@@ -305,18 +305,18 @@ public class LaunchActivity extends AC_Base {
     private void initSdkAndReport() {
         ConfigApi.requestConfig(LaunchActivity.this,
                 AppInfoUtil.getMetaData(LaunchActivity.this, "UMENG_CHANNEL"),
-                "1.5.3",
+                AppConstants.VERSION_NAME,
                 x.s().m(),
                 AppInfoUtil.getDeviceId(ContextHolder.getContext()), "", new HttpCallback<JsonElement>(this) {
                     @Override
-                    protected void onSuccess(JsonElement bN_ConfigBean) {
+                    protected void onSuccess(JsonElement config) {
                         SharedPrefs prefs = new SharedPrefs(ContextHolder.getContext(), Constants.SP_NAME_CONFIG);
-                        String configContet = new Gson().toJson(bN_ConfigBean);
-                        prefs.put(Constants.SP_KEY_CONFIG, configContet);
+                        String configContent = new Gson().toJson(config);
+                        prefs.put(Constants.SP_KEY_CONFIG, configContent);
                     }
 
                     @Override
-                    protected void onFailure(BN_Exception aN_Exception) {
+                    protected void onFailure(BN_Exception exception) {
                     }
                 },
                 false, null);
@@ -330,15 +330,15 @@ public class LaunchActivity extends AC_Base {
         CommonApi.getAppConfig(LaunchActivity.this,
                 new HttpCallback<Map<String, String>>(this) {
                     @Override
-                    protected void onSuccess(Map<String, String> bN_ConfigBean) {
-                        String configContet = new Gson().toJson(bN_ConfigBean);
-                        sugarPrefs.put("SP_APP_CONFIG_KEY", configContet);
-                        AppConfigManager.getInstance().setConfig(configContet);
+                    protected void onSuccess(Map<String, String> config) {
+                        String configContent = new Gson().toJson(config);
+                        sugarPrefs.put("SP_APP_CONFIG_KEY", configContent);
+                        AppConfigManager.getInstance().setConfig(configContent);
                     }
 
                     @Override
-                    protected void onFailure(BN_Exception aN_Exception) {
-                        ToastUtil.show(ContextHolder.getContext(), aN_Exception.getErrorDesc());
+                    protected void onFailure(BN_Exception exception) {
+                        ToastUtil.show(ContextHolder.getContext(), exception.getErrorDesc());
                     }
                 },
                 false, lifecycleTag);
@@ -392,7 +392,7 @@ public class LaunchActivity extends AC_Base {
     }
 
     private void showSplashFlow() {
-        String splashSlotId = AppConstants.PLACEHOLDER_J;
+        String splashSlotId = AppConstants.SPLASH_SLOT_ID;
 
         if (!DownloadUtil.isNetworkConnected(LaunchActivity.this)) {
             finishAfterDelay(false);
@@ -474,13 +474,13 @@ public class LaunchActivity extends AC_Base {
             @Override
             public void onUserAgreementClick() {
                 StatisticsUtil.onEvent("startpage_button_eula");
-                HtmlWebActivity.start(activity, "", "https://h5.app.example/h5/protocol/user");
+                HtmlWebActivity.start(activity, "", AppConstants.USER_AGREEMENT_URL);
             }
 
             @Override
             public void onPrivacyPolicyClick() {
                 StatisticsUtil.onEvent("startpage_button_privacy");
-                HtmlWebActivity.start(activity, "", "https://h5.app.example/h5/protocol/privacy");
+                HtmlWebActivity.start(activity, "", AppConstants.PRIVACY_POLICY_URL);
             }
         }).show();
     }
@@ -532,9 +532,9 @@ public class LaunchActivity extends AC_Base {
     }
 
     private void startCountDown() {
-        TextView tvCountDown = (TextView) findViewById(R.id.tvCountDown);
+        TextView tvCountDown = findViewById(R.id.tvCountDown);
         tvCountDown.setVisibility(View.VISIBLE);
-        countDownTimer = new com.melnetec.superclean.customview.SplashCountDownTimer(3000, 1000) {
+        countDownTimer = new SplashCountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (!isFinishing()) {
@@ -595,8 +595,8 @@ public class LaunchActivity extends AC_Base {
                 }
 
                 @Override
-                protected void onFailure(BN_Exception aN_Exception) {
-                    ToastUtil.show(ContextHolder.getContext(), aN_Exception.getErrorDesc());
+                protected void onFailure(BN_Exception exception) {
+                    ToastUtil.show(ContextHolder.getContext(), exception.getErrorDesc());
                 }
             }, false, lifecycleTag);
         }
@@ -641,19 +641,19 @@ public class LaunchActivity extends AC_Base {
                         }
 
                         @Override
-                        protected void onFailure(BN_Exception aN_Exception) {
-                            View errorTitle = findViewById(R.id.launch_progress_title);
-                            if (null != errorTitle) {
-                                errorTitle.setVisibility(View.INVISIBLE);
+                        protected void onFailure(BN_Exception exception) {
+                            View progressTitle = findViewById(R.id.launch_progress_title);
+                            if (null != progressTitle) {
+                                progressTitle.setVisibility(View.INVISIBLE);
                             }
-                            TextView errView = (TextView) findViewById(R.id.launch_error);
+                            TextView errView = findViewById(R.id.launch_error);
                             if (null != errView) {
-                                errView.setText(aN_Exception.getErrorDesc());
+                                errView.setText(exception.getErrorDesc());
                             }
                             if (null != progressBar) {
                                 progressBar.setVisibility(View.INVISIBLE);
                             }
-                            ToastUtil.show(ContextHolder.getContext(), aN_Exception.getErrorDesc());
+                            ToastUtil.show(ContextHolder.getContext(), exception.getErrorDesc());
                         }
                     },
                     false,

@@ -1,7 +1,6 @@
 package com.melnetec.superclean.utils;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.melnetec.superclean.R;
 import com.melnetec.superclean.activity.listener.SplashAdListener;
@@ -23,7 +22,7 @@ public class SplashAdUtil {
                     listener.onLoadFailed();
                     return;
                 }
-                response.show((ViewGroup) activity.findViewById(R.id.frame_ad_container), listener);
+                response.show(activity.findViewById(R.id.frame_ad_container), listener);
             }
 
             @Override
