@@ -12,9 +12,9 @@ public class BannerList {
     }
 
     /**
-     * The parameter is named notices but fills banners. The list is kept by reference.
+     * The list is kept by reference.
      */
-    public void setBanners(List<DailyWeather> notices) {
-        this.banners = notices;
+    public void setBanners(List<DailyWeather> banners) {
+        this.banners = banners;
     }
 }
