@@ -31,7 +31,7 @@ public class ToggleState {
     public boolean getChecked() {
         return checked;
     }
-    public void setChecked(boolean b) {
-        this.checked = b;
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 }
