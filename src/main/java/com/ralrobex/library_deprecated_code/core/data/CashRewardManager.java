@@ -42,7 +42,7 @@ public class CashRewardManager {
         for (int index = 0; index < size; index++) {
 
             // The key is the prefix plus today's date only, so the loop index is not part of it.
-            entries.add(createEntry(index, prefs.getBoolean2(String.format(keyPrefix + "%s", today), false)));
+            entries.add(createEntry(index, prefs.getBoolean(String.format(keyPrefix + "%s", today), false)));
         }
 
         return true;

@@ -27,7 +27,7 @@ public class CityWeatherManager {
 
     private void loadLocal() {
 
-        String stringData = prefs.getString2(this.cityKey, "");
+        String stringData = prefs.getString(this.cityKey, "");
 
         if (TextUtil.isEmpty(stringData)) {
             return;

@@ -45,7 +45,7 @@ public class PreferenceStore {
         }
     }
 
-    public boolean getBoolean2(String key, boolean defaultValue) {
+    public boolean getBoolean(String key, boolean defaultValue) {
         Boolean value;
         try {
             value = getPrefs().getBoolean(key, defaultValue);
@@ -64,11 +64,11 @@ public class PreferenceStore {
     /**
      * Read through getTypedOr, so a missing key or a read error yields defaultValue.
      */
-    public String getString2(String key, String defaultValue) {
+    public String getString(String key, String defaultValue) {
         return getTypedOr(key, String.class, defaultValue);
     }
 
-    public int getInt2(String key, int defaultValue) {
+    public int getInt(String key, int defaultValue) {
         Integer value;
         try {
             value = getPrefs().getInt(key, defaultValue);
@@ -85,7 +85,7 @@ public class PreferenceStore {
     /**
      * 获取 Long 类型
      */
-    public long getLong2(String key, long defaultValue) {
+    public long getLong(String key, long defaultValue) {
         Long value;
         try {
             value = getPrefs().getLong(key, defaultValue);
@@ -99,7 +99,7 @@ public class PreferenceStore {
         }
     }
 
-    public float getFloat2(String key, float defaultValue) {
+    public float getFloat(String key, float defaultValue) {
         Float value;
         try {
             value = getPrefs().getFloat(key, defaultValue);

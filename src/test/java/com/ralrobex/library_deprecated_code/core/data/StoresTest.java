@@ -42,12 +42,12 @@ public class StoresTest {
         PreferenceStore store = BeanFactory.getBean(PreferenceStore.class);
         assertSame(store, BeanFactory.getBean(PreferenceStore.class));
         store.putAll(new String[]{"i", "b", "l", "f", "s"}, new Object[]{7, true, 8L, 1.5f, "text"});
-        assertEquals(7, store.getInt2("i", -1));
-        assertTrue(store.getBoolean2("b", false));
-        assertEquals(8L, store.getLong2("l", -1));
-        assertEquals(1.5f, store.getFloat2("f", -1), 0);
-        assertEquals("text", store.getString2("s", ""));
-        assertEquals(-1, store.getInt2("s", -1)); // a String under the key: the default
+        assertEquals(7, store.getInt("i", -1));
+        assertTrue(store.getBoolean("b", false));
+        assertEquals(8L, store.getLong("l", -1));
+        assertEquals(1.5f, store.getFloat("f", -1), 0);
+        assertEquals("text", store.getString("s", ""));
+        assertEquals(-1, store.getInt("s", -1)); // a String under the key: the default
 
         store.putString("n", "42");
         assertEquals(Integer.valueOf(42), store.getTyped("n", Integer.class));
@@ -59,12 +59,12 @@ public class StoresTest {
         assertEquals(Arrays.asList("x"), store.getObjectOr("none", new TypeToken<List<String>>() {}.getType(), Arrays.asList("x")));
 
         store.removeAll(Arrays.asList("i", "s"));
-        assertEquals(-1, store.getInt2("i", -1));
-        assertEquals("gone", store.getString2("s", "gone"));
+        assertEquals(-1, store.getInt("i", -1));
+        assertEquals("gone", store.getString("s", "gone"));
         store.remove("l");
-        assertEquals(-1, store.getLong2("l", -1));
+        assertEquals(-1, store.getLong("l", -1));
         store.clear();
-        assertFalse(store.getBoolean2("b", false));
+        assertFalse(store.getBoolean("b", false));
         assertNull(store.getTyped("n", Integer.class));
 
         PrefsStore prefs = PrefsStore.getInstance(RuntimeEnvironment.getApplication());
