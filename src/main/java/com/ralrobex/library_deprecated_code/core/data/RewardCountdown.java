@@ -62,7 +62,7 @@ public class RewardCountdown {
         }
     }
 
-    public void cancel2() {
+    public void cancel() {
         // Does nothing if start never created a countdown.
         if (countdown != null) {
             countdown.cancel();

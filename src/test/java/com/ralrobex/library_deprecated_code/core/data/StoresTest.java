@@ -135,7 +135,7 @@ public class StoresTest {
         // slots 1 to 5 end at 8, 10, 12, 15 and 20 o'clock; after 20 all ten have passed
         String slot = (hour < 8 ? 1 : hour < 10 ? 2 : hour < 12 ? 3 : hour < 15 ? 4 : hour < 20 ? 5 : 10) + " ";
         assertTrue(ticks.get(0), ticks.get(0).matches(slot + (hour < 20 ? "\\d\\d:\\d\\d:\\d\\d" : "")));
-        countdown.cancel2();
+        countdown.cancel();
         ticks.clear();
         countdown.new TickCountdown(3_725_000, 2).start();
         shadowOf(getMainLooper()).idle();
