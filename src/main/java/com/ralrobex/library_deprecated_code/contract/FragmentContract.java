@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.ralrobex.library_deprecated_code.message.Message2;
+import com.ralrobex.library_deprecated_code.message.Message;
 import com.ralrobex.library_deprecated_code.model.dom.AdItem;
 import com.ralrobex.library_deprecated_code.model.dom.DailyTask;
 import com.ralrobex.library_deprecated_code.model.dom.Result;
@@ -41,13 +41,13 @@ public class FragmentContract {
 
         void showError(int error, int points, String eventType);
 
-        void hideAdDialog(@NonNull Message2 msg);
+        void hideAdDialog(@NonNull Message msg);
 
         /**
-         * showAdDialog and hideAdDialog are keyed by the same Message2, so a dialog is hidden with
+         * showAdDialog and hideAdDialog are keyed by the same Message, so a dialog is hidden with
          * the message that opened it.
          */
-        void showAdDialog(@NonNull Message2 msg);
+        void showAdDialog(@NonNull Message msg);
 
         void hideLoading();
 
@@ -57,21 +57,21 @@ public class FragmentContract {
     public interface Presenter extends MvpPresenter<View2> {
 
         /**
-         * Two overloads: one also hands over a Message2 for the fragment to act on, the other
+         * Two overloads: one also hands over a Message for the fragment to act on, the other
          * attaches the fragment alone.
          */
-        void attachFragment(Fragment fragment, Message2 msg);
+        void attachFragment(Fragment fragment, Message msg);
 
         void attachFragment(Fragment fragment);
 
         /**
-         * onAdClicked, closeAd and showAd all identify the ad by its Message2.
+         * onAdClicked, closeAd and showAd all identify the ad by its Message.
          */
-        void onAdClicked(@NonNull Message2 msg);
+        void onAdClicked(@NonNull Message msg);
 
-        void closeAd(@NonNull Message2 msg);
+        void closeAd(@NonNull Message msg);
 
-        void showAd(@NonNull Message2 msg);
+        void showAd(@NonNull Message msg);
 
         void openTask(@NonNull AdItem task);
 

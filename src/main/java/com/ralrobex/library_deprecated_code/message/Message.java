@@ -7,16 +7,16 @@ import java.util.jar.Attributes;
  * Inherits the map behaviour of Attributes, so equals and hashCode compare only map entries. Two
  * messages with different type or data can be equal.
  */
-public class Message2 extends Attributes implements Serializable {
+public class Message extends Attributes implements Serializable {
     private static final long serialVersionUID = -1L;
     private int type;
     private Object data;
 
-    public Message2(int type) {
+    public Message(int type) {
         this.type = type;
     }
 
-    public Message2(int type, Object data) {
+    public Message(int type, Object data) {
         this.type = type;
         this.data = data;
     }
@@ -33,7 +33,7 @@ public class Message2 extends Attributes implements Serializable {
      * Prints only the class name and type; data is left out.
      */
     public String toString() {
-        StringBuffer buffer = new StringBuffer(Message2.class.getSimpleName());
+        StringBuffer buffer = new StringBuffer(Message.class.getSimpleName());
         buffer.append("[type=").append(getType()).append(",");
         return buffer.toString();
     }
