@@ -4,7 +4,7 @@ package com.ralrobex.library_deprecated_code.config;
  * Holds four connection strings. Every getter returns null until its setter runs, and no value is
  * checked on the way in.
  */
-public class Settings2 {
+public class Settings {
     private String apiKey;
     private String secret;
     private String endpoint;
