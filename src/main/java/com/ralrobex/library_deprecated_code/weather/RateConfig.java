@@ -19,10 +19,7 @@ public class RateConfig implements Serializable {
         this.enable = enable;
     }
 
-    /**
-     * Despite its name, this setter writes the rate field that getRate returns.
-     */
-    public void setWeight(float rate) {
+    public void setRate(float rate) {
         this.rate = rate;
     }
 
