@@ -94,8 +94,6 @@ public class BaseProcessor {
      * Returns info unchanged, and params are not read.
      */
     public String process(String info, Map<String, Object> params) {
-        int count = retryCount;
-
         return info;
     }
 
