@@ -9,7 +9,7 @@ public class ItemTypeBean implements Serializable {
     /**
      * Equal to Integer.MAX_VALUE, used until a subclass sets itemType.
      */
-    public final static int DEFAULT_ITEM_TYPE = 0x7fffffff;
+    public final static int DEFAULT_ITEM_TYPE = Integer.MAX_VALUE;
     public int itemType = DEFAULT_ITEM_TYPE;
 
     public int getItemType() {
