@@ -26,11 +26,11 @@ public class Repository {
             @Override
             public void run() {
                 // The value is final so that the inner Runnable can capture it.
-                final Contact t = null;
+                final Contact contact = null;
                 executors.getMainThreadExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                       callback.onItem(t);
+                       callback.onItem(contact);
                     }
                 });
             }
