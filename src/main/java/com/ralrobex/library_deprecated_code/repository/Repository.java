@@ -117,8 +117,7 @@ public class Repository {
                 }
 
 
-                Long id = 0L;
-                contact.setId(id);
+                contact.setId(0L);
 
                 executors.getMainThreadExecutor().execute(new Runnable() {
                     @Override
