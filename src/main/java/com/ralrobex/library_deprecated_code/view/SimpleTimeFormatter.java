@@ -21,9 +21,9 @@ public class SimpleTimeFormatter implements TimeFormatter {
         String str = pattern;
         long sec = time / 1000;
         long seconds = sec % 60;
-        long minutes = sec / 60;
-        long mintutes = minutes % 60;
-        long hours = minutes / 60;
+        long totalMinutes = sec / 60;
+        long minutes = totalMinutes % 60;
+        long hours = totalMinutes / 60;
         long days = hours / 24;
         hours = hours % 24;
         if (str.contains("dd")) {
@@ -43,13 +43,13 @@ public class SimpleTimeFormatter implements TimeFormatter {
         if (str.contains("HH")) {
             str = str.replace("HH", padNumber(hours));
         } else {
-            mintutes += hours * 60;
+            minutes += hours * 60;
         }
 
         if (str.contains("mm")) {
-            str = str.replace("mm", padNumber(mintutes));
+            str = str.replace("mm", padNumber(minutes));
         } else {
-            seconds += mintutes * 60;
+            seconds += minutes * 60;
         }
 
         if (str.contains("ss")) {
