@@ -52,7 +52,7 @@ public class SpannedTimeFormatter implements TimeFormatter {
      */
     private void applySpans(float textSize, SpannableStringBuilder ssb) {
         // The padding is a sixth of the text size, so 36px text gets 6px.
-        float h = textSize / 6;
+        float padding = textSize / 6;
         for (int i = 0; i < ssb.length(); i++) {
             // positions 1, 4, 7 and 10 are covered by the two-character span starting before them
             if (i == 1 || i == 4 || i == 7 || i == 10) {
@@ -65,9 +65,9 @@ public class SpannedTimeFormatter implements TimeFormatter {
                     // styling. Digits get no right padding, while symbols are padded on both
                     // sides.
                     Integer.valueOf(ssb.subSequence(i, i + 1).toString());
-                    span = new DigitSpan(digitBackgroundColor, digitTextColor, new float[]{h, h, 0, h, 0});
+                    span = new DigitSpan(digitBackgroundColor, digitTextColor, new float[]{padding, padding, 0, padding, 0});
                 } catch (Exception e) {
-                    span = new DigitSpan(symbolBackgroundColor, symbolTextColor, new float[]{h, h, h, h, 0});
+                    span = new DigitSpan(symbolBackgroundColor, symbolTextColor, new float[]{padding, padding, padding, padding, 0});
                 }
 
                 spanCache.append(i, span);
