@@ -42,9 +42,9 @@ public class DigitSpan extends ReplacementSpan {
 
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
-        float width = measureWidth(paint, text, start, end) + x;
+        float right = measureWidth(paint, text, start, end) + x;
         // The background reaches below the line by the top and bottom paddings together.
-        RectF rect = new RectF(x, top, width - paddings[4], bottom + paddings[1] + paddings[3]);
+        RectF rect = new RectF(x, top, right - paddings[4], bottom + paddings[1] + paddings[3]);
         RectF bounds = new RectF(canvas.getClipBounds());
         if (!bounds.contains(rect)) {
             // shrink the vertical paddings so the background fits inside the clip
