@@ -62,7 +62,6 @@ public class LineChartViewDouble extends View {
         labelOffset = 10.0f * density;
         primaryColor = getResources().getColor(R.color.design_default_color_primary);
         secondaryColor = getResources().getColor(R.color.design_default_color_primary_variant);
-        int primaryColor = getResources().getColor(R.color.design_default_color_primary);
         linePaint = new Paint();
         linePaint.setAntiAlias(true);
         linePaint.setStrokeWidth(1.0f * density);
