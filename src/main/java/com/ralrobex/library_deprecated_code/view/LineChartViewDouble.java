@@ -96,8 +96,8 @@ public class LineChartViewDouble extends View {
      * 获取屏幕宽高
      */
     private int[] getWidthHeight() {
-        DisplayMetrics dm2 = getContext().getResources().getDisplayMetrics();
-        return new int[]{dm2.widthPixels, dm2.heightPixels};
+        DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
+        return new int[]{dm.widthPixels, dm.heightPixels};
     }
 
     /**
@@ -150,13 +150,13 @@ public class LineChartViewDouble extends View {
             maxTemp = nightMax;
         }
         // Day and night share one scale, so both lines are directly comparable.
-        float dayTempDiff = maxTemp - minTemp;  //温度差值（最大-最小）
+        float tempDiff = maxTemp - minTemp;  //温度差值（最大-最小）
         // This space is reserved at both top and bottom so a label and dot fit above the highest
         // point and below the lowest.
         float totalVerticalPadding = this.padding + this.textSize + labelOffset + dotRadius;
         float verticalDiff = this.viewHeight - 2 * totalVerticalPadding;
         //最大和最小相等,直接画一条水平线
-        if (dayTempDiff == 0) {
+        if (tempDiff == 0) {
             for (int i = 0; i < maxLength; i++) {
                 // A point is drawn only when both day and night values exist. Otherwise both y
                 // values are set to -1000, which drawSeries skips.
@@ -170,7 +170,7 @@ public class LineChartViewDouble extends View {
                 }
             }
         } else {
-            float factor = verticalDiff / dayTempDiff;
+            float factor = verticalDiff / tempDiff;
             for (int i = 0; i < maxLength; i++) {
                 if (dayTemps[i] != -1000 && nightTemps[i] != -1000) {
                     // Higher temperatures get smaller y. For example, min 10, max 30 and
