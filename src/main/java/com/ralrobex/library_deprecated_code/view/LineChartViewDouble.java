@@ -175,8 +175,8 @@ public class LineChartViewDouble extends View {
                 if (dayTemps[i] != -1000 && nightTemps[i] != -1000) {
                     // Higher temperatures get smaller y. For example, min 10, max 30 and
                     // verticalDiff 200 give factor 10, so 20° sits 100px above the lowest line.
-                    dayYPositions[i] = this.viewHeight - ((float) (dayTemps[i] - minTemp) * factor) - totalVerticalPadding;
-                    nightYPositions[i] = this.viewHeight - ((float) (nightTemps[i] - minTemp) * factor) - totalVerticalPadding;
+                    dayYPositions[i] = this.viewHeight - ((dayTemps[i] - minTemp) * factor) - totalVerticalPadding;
+                    nightYPositions[i] = this.viewHeight - ((nightTemps[i] - minTemp) * factor) - totalVerticalPadding;
                 } else {
                     //无效数据标记为-1000
                     dayYPositions[i] = -1000;
