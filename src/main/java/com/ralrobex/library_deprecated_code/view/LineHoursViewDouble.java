@@ -113,13 +113,13 @@ public class LineHoursViewDouble extends View {
      */
     private void computeYPositions() {
         // The scan is seeded past any value, so the first real temperature sets the extremes.
-        int MinTemp = Integer.MAX_VALUE;
-        int MaxTemp = Integer.MIN_VALUE;
+        int minTemp = Integer.MAX_VALUE;
+        int maxTemp = Integer.MIN_VALUE;
 
         for (int temp : tempDay) {
             if (temp != -1000) {// 排除-1000的情况
-                MinTemp = temp < MinTemp ? temp : MinTemp;
-                MaxTemp = temp > MaxTemp ? temp : MaxTemp;
+                minTemp = temp < minTemp ? temp : minTemp;
+                maxTemp = temp > maxTemp ? temp : maxTemp;
             }
         }
         int minValueTemp = Integer.MAX_VALUE;
@@ -132,8 +132,8 @@ public class LineHoursViewDouble extends View {
 
         }
         // Merging the two ranges gives both series the same vertical scale.
-        minValueTemp = minValueTemp < MinTemp ? minValueTemp : MinTemp;
-        maxValueTemp = maxValueTemp > MaxTemp ? maxValueTemp : MaxTemp;
+        minValueTemp = minValueTemp < minTemp ? minValueTemp : minTemp;
+        maxValueTemp = maxValueTemp > maxTemp ? maxValueTemp : maxTemp;
         float tempSpan = maxValueTemp - minValueTemp; // 温度区间大小
         // This reserves room for padding, label, offset and dot at both top and bottom. For
         // example, with density and scaledDensity both 2, it is 6+28+20+6 = 60, so a height of 400
