@@ -16,7 +16,7 @@ import com.ralrobex.library_deprecated_code.R;
  */
 public class NineTabLotteryItemLayout extends FrameLayout {
 
-    private ImageView iconView;
+    private ImageView bgView;
     private ImageView typeIconView;
     private TextView descView;
 
@@ -32,13 +32,13 @@ public class NineTabLotteryItemLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         inflate(context, R.layout.view_nine_tab_lottery_item, this);
-        iconView = findViewById(R.id.nine_tab_lottery_item_bg);
+        bgView = findViewById(R.id.nine_tab_lottery_item_bg);
         typeIconView = findViewById(R.id.nine_tab_lottery_item_type);
         descView = findViewById(R.id.nine_tab_lottery_item_desc);
     }
 
     public void setLotteryItemBg(int resId) {
-        iconView.setImageResource(resId);
+        bgView.setImageResource(resId);
     }
 
     /**
