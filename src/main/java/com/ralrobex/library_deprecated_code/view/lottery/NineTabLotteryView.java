@@ -401,8 +401,8 @@ public class NineTabLotteryView extends View {
         }
 
         //第二行, 最后一列
-        RectF rect4 = new RectF(getWidth() - cellSize - (50-5), cellSize+cellGap, getWidth()-50, cellSize*2);
-        cellRects.add(rect4);
+        RectF rightCell = new RectF(getWidth() - cellSize - (50-5), cellSize+cellGap, getWidth()-50, cellSize*2);
+        cellRects.add(rightCell);
 
         // 第三行, 从右到左
         for (int i=3;i>0;i--) {
@@ -415,12 +415,12 @@ public class NineTabLotteryView extends View {
         }
 
         // 第二行, 第一列
-        RectF rect5 = new RectF(50, cellSize+cellGap, 50+cellSize, cellSize*2);
-        cellRects.add(rect5);
+        RectF leftCell = new RectF(50, cellSize+cellGap, 50+cellSize, cellSize*2);
+        cellRects.add(leftCell);
 
         // 第二行, 中间的抽奖按钮
-        RectF rect6 = new RectF(50+cellSize+5, cellSize+cellGap, 50+cellSize*2, cellSize*2);
-        cellRects.add(rect6);
+        RectF centerCell = new RectF(50+cellSize+5, cellSize+cellGap, 50+cellSize*2, cellSize*2);
+        cellRects.add(centerCell);
     }
 
     private void setPosition(int pos) {
