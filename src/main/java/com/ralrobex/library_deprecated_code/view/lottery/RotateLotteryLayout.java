@@ -140,14 +140,11 @@ public class RotateLotteryLayout extends RelativeLayout {
 
         animator.setDuration(rotateCount*durationPerSector);
         // 先加速后减速
-        final float[] progress = {0};
         animator.setInterpolator(new TimeInterpolator() {
             @Override
             public float getInterpolation(float input) {
                 // Equals (1-cos(pi*t))/2: 0 at t=0, 0.5 at t=0.5, 1 at t=1, slow at both ends.
-                progress[0] = (float)(Math.cos((input+1)*Math.PI)/2) + 0.5f;
-
-                return progress[0];
+                return (float)(Math.cos((input+1)*Math.PI)/2) + 0.5f;
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
