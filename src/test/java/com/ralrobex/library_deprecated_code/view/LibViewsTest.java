@@ -204,7 +204,7 @@ public class LibViewsTest {
         RotateLotteryLayout v = new RotateLotteryLayout(activity);
         activity.setContentView(v);
         Lottery result = new Lottery();
-        v.addOnNineTabLotteryListener(result);
+        v.addOnRotateLotteryListener(result);
         v.findViewById(R.id.rotate_lottery_start).performClick();
         assertEquals(1, result.starts);
         v.rotateTo(3);

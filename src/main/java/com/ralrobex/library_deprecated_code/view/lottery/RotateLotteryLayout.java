@@ -71,7 +71,7 @@ public class RotateLotteryLayout extends RelativeLayout {
         initPrizes();
     }
 
-    public void addOnNineTabLotteryListener(LotteryResultListener listener) {
+    public void addOnRotateLotteryListener(LotteryResultListener listener) {
         this.listener = listener;
     }
 
