@@ -59,16 +59,16 @@ public class IdiomViewGroup extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int count = getChildCount();
-        int xdpi = DeviceUtils.dpToPx(getContext(), 6);
-        int ydpi = DeviceUtils.dpToPx(getContext(), 8);
+        int topInset = DeviceUtils.dpToPx(getContext(), 6);
+        int leftInset = DeviceUtils.dpToPx(getContext(), 8);
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             IdiomItem item = (IdiomItem) child.getTag();
-            int left = item.getPosX() * cellSize + 10 + ydpi;
+            int left = item.getPosX() * cellSize + 10 + leftInset;
             // Row 0 is drawn at the bottom and higher posY values go upward. The top edge is (posY
             // + 1) cells above the bottom of the availableWidth-high area, and the +10 centres the
             // cellSize - 20 child.
-            int top = availableWidth - DeviceUtils.dpToPx(getContext(), 16) - (item.getPosY() + 1) * cellSize + xdpi + 10;
+            int top = availableWidth - DeviceUtils.dpToPx(getContext(), 16) - (item.getPosY() + 1) * cellSize + topInset + 10;
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             // rebuildViews replaces every child, so click listeners are attached again on each
             // layout pass rather than once at creation.
@@ -152,10 +152,10 @@ public class IdiomViewGroup extends ViewGroup {
         // Overwriting a filled cell releases the option that filled it before the new one is
         // stored.
         if (pendingItem.getIdiomType() == 4101) {
-            IdiomItem item1 = selectedItems.get(pendingItem.getAnswerIndex());
-            if (item1 != null && listener != null) {
-                item1.setSelected(false);
-                selectedItems.remove(item1.getAnswerIndex());
+            IdiomItem filledOption = selectedItems.get(pendingItem.getAnswerIndex());
+            if (filledOption != null && listener != null) {
+                filledOption.setSelected(false);
+                selectedItems.remove(filledOption.getAnswerIndex());
                 listener.onItemRemoved();
             }
         }
@@ -165,8 +165,8 @@ public class IdiomViewGroup extends ViewGroup {
         selectedItems.put(pending.getAnswerIndex(), pending);
 
         pendingItem.setAnswerIndex(pending.getAnswerIndex());
-        IdiomItem[] rows = idiomItems[pendingItem.getPosY()];
-        rows[pendingItem.getPosX()].setIdiom(pending.getIdiom());
+        IdiomItem[] row = idiomItems[pendingItem.getPosY()];
+        row[pendingItem.getPosX()].setIdiom(pending.getIdiom());
 
         Log.d(TAG, "setIdiomPending: "+"当前位置"+this.pendingItem.toString());
 
@@ -180,7 +180,7 @@ public class IdiomViewGroup extends ViewGroup {
          */
         if (!isEnd) {
             for (int i = pendingItem.getPosX(); i >= 0; i--) {
-                IdiomItem cur = rows[i];
+                IdiomItem cur = row[i];
                 if (cur.getIdiomType() == 4096) {
                     break;
                 } else if (cur.getIdiomType() == 4098) {
@@ -192,8 +192,8 @@ public class IdiomViewGroup extends ViewGroup {
              * 查右边
              */
             if (!isEnd) {
-                for (int i = pendingItem.getPosX() + 1; i < rows.length; i++) {
-                    IdiomItem cur = rows[i];
+                for (int i = pendingItem.getPosX() + 1; i < row.length; i++) {
+                    IdiomItem cur = row[i];
                     if (cur.getIdiomType() == 4096) {
                         break;
                     } else if (cur.getIdiomType() == 4098) {
@@ -237,7 +237,7 @@ public class IdiomViewGroup extends ViewGroup {
             //匹配完成后的重新定位
             boolean hasFound = false;
             for (int i = pendingItem.getPosX(); i >= 0; i--) {
-                IdiomItem cur = rows[i];
+                IdiomItem cur = row[i];
                 if (cur.getIdiomType() == 4096) {
                     break;
                 } else if (cur.getIdiomType() == 4098) {
@@ -247,8 +247,8 @@ public class IdiomViewGroup extends ViewGroup {
                 }
             }
             if (!hasFound) {
-                for (int i = pendingItem.getPosX() + 1; i < rows.length; i++) {
-                    IdiomItem cur = rows[i];
+                for (int i = pendingItem.getPosX() + 1; i < row.length; i++) {
+                    IdiomItem cur = row[i];
                     if (cur.getIdiomType() == 4096) {
                         break;
                     } else if (cur.getIdiomType() == 4098) {
@@ -285,18 +285,18 @@ public class IdiomViewGroup extends ViewGroup {
             // The fallback scans from the last row index downward, which is the top row on screen,
             // and takes the first empty cell.
             if (!hasFound) {//如果四个方向都找不到则遍历全部，取第一个可填的item
-                for (int x = idiomItems.length - 1; x >= 0; x--) {
-                    boolean hasFound1 = false;
-                    for (int y = 0; y < idiomItems[x].length; y++) {
-                        IdiomItem cur = idiomItems[x][y];
+                for (int y = idiomItems.length - 1; y >= 0; y--) {
+                    boolean foundInRow = false;
+                    for (int x = 0; x < idiomItems[y].length; x++) {
+                        IdiomItem cur = idiomItems[y][x];
                         if (cur.getIdiomType() == 4098) {
                             cur.setIdiomType(4099);
                             pendingItem = cur;
-                            hasFound1 = true;
+                            foundInRow = true;
                             break;
                         }
                     }
-                    if (hasFound1) break;
+                    if (foundInRow) break;
                 }
             }
             // If no empty cell exists anywhere, the target stays where it was and is only promoted
@@ -369,17 +369,17 @@ public class IdiomViewGroup extends ViewGroup {
         // least four cells in the row or column before it is compared with the item's idiom list.
         // Either the row or the column matching returns true.
         boolean ret = false;
-        IdiomItem[] t = idiomItems[item.getPosY()];//自身的某行
+        IdiomItem[] row = idiomItems[item.getPosY()];//自身的某行
         List<IdiomItem> xs = new ArrayList<>();//自身所处的行
         for (int x = item.getPosX(); x >= 0; x--) {
-            IdiomItem i = t[x];
+            IdiomItem i = row[x];
             if (i.getIdiomType() == 4096) {
                 break;
             } else
                 xs.add(0, i);
         }
-        for (int x = item.getPosX() + 1; x < t.length; x++) {
-            IdiomItem i = t[x];
+        for (int x = item.getPosX() + 1; x < row.length; x++) {
+            IdiomItem i = row[x];
             if (i.getIdiomType() == 4096) {
                 break;
             } else
@@ -450,17 +450,17 @@ public class IdiomViewGroup extends ViewGroup {
      */
     private boolean resolvePending() {
         boolean ret = false;
-        IdiomItem[] t = idiomItems[pendingItem.getPosY()];//自身的某行
+        IdiomItem[] row = idiomItems[pendingItem.getPosY()];//自身的某行
         List<IdiomItem> xs = new ArrayList<>();//自身所处的行
         for (int x = pendingItem.getPosX(); x >= 0; x--) {
-            IdiomItem i = t[x];
+            IdiomItem i = row[x];
             if (i.getIdiomType() == 4096) {
                 break;
             } else
                 xs.add(0, i);
         }
-        for (int x = pendingItem.getPosX() + 1; x < t.length; x++) {
-            IdiomItem i = t[x];
+        for (int x = pendingItem.getPosX() + 1; x < row.length; x++) {
+            IdiomItem i = row[x];
             if (i.getIdiomType() == 4096) {
                 break;
             } else
@@ -518,11 +518,11 @@ public class IdiomViewGroup extends ViewGroup {
         // With no match, the target becomes filled (4101) if it holds a letter, or empty (4098) if
         // it does not.
         if (!ret) {
-            IdiomItem it = t[pendingItem.getPosX()];
+            IdiomItem it = row[pendingItem.getPosX()];
             if (TextUtils.isEmpty(it.getIdiom()))
                 it.setIdiomType(4098);
             else
-                t[pendingItem.getPosX()].setIdiomType(4101);
+                row[pendingItem.getPosX()].setIdiomType(4101);
         }
         return ret;
     }
@@ -530,14 +530,14 @@ public class IdiomViewGroup extends ViewGroup {
     /**
      * 移除一个item
      */
-    public void removeItem(int x) {
+    public void removeItem(int answerIndex) {
         // The key is an answerIndex. When an option is found, the filled cell (4101) carrying that
         // answerIndex is emptied again.
-        IdiomItem idiomItem = selectedItems.get(x);
+        IdiomItem idiomItem = selectedItems.get(answerIndex);
         if (idiomItem != null && listener != null) {
             for (IdiomItem[] row : idiomItems) {
                 for (IdiomItem cell : row) {
-                    if (cell.getIdiomType() == 4101 && cell.getAnswerIndex() == x) {
+                    if (cell.getIdiomType() == 4101 && cell.getAnswerIndex() == answerIndex) {
                         cell.setIdiom("");
                         cell.setIdiomType(cell == pendingItem ? 4099 : 4098);
                     }
