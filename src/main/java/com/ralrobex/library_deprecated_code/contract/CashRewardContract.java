@@ -10,14 +10,14 @@ import com.ralrobex.library_deprecated_code.model.dom.Result;
  * Contract for the cash-reward screen: the view shows user info and reward history.
  */
 public interface CashRewardContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showUserInfo(Result<AdResponse> result);
 
         void showRewardHistory(Result<Coupon> result);
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         /**
          * The fullScreen flag is passed alongside the amount for the task named by taskCode.

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class FragmentContract {
 
-    public interface View2 extends BaseView {
+    public interface View extends BaseView {
 
         void showStatus(String userName, int userScore, int taskCount);
 
@@ -54,7 +54,7 @@ public class FragmentContract {
         void dismissDialog();
     }
 
-    public interface Presenter extends MvpPresenter<View2> {
+    public interface Presenter extends MvpPresenter<View> {
 
         /**
          * Two overloads: one also hands over a Message for the fragment to act on, the other

@@ -9,12 +9,12 @@ import com.ralrobex.library_deprecated_code.model.dom.TaskDetail;
  * Contract for placing a goods order; the view gets one Result back.
  */
 public interface GoodsOrderContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showOrderResult(Result<TaskDetail> result);
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         /**
          * The two sums arrive as strings here, unlike the int sums in the other contracts.

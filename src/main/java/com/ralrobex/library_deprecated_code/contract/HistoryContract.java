@@ -8,13 +8,13 @@ import com.ralrobex.library_deprecated_code.model.dom.Result;
 import java.util.List;
 
 public interface HistoryContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showHistory(Result<List<AdDetail>> result);
 
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         /**
          * page selects which slice of the history to load for packageName.

@@ -9,13 +9,13 @@ import com.ralrobex.library_deprecated_code.model.dom.TaskRanking;
  * Contract for an incrementally loaded ranking list.
  */
 public interface ItemListContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showItems(Result<TaskRanking> result);
 
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         /**
          * startPos is the offset of the first item to load, not a page number.

@@ -10,7 +10,7 @@ import com.ralrobex.library_deprecated_code.model.dom.RewardInfo;
  * Contract for the lottery screen.
  */
 public interface LotteryContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showUserInfo(Result<RewardInfo> result);
 
@@ -24,7 +24,7 @@ public interface LotteryContract {
 
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         void drawPrize();
 

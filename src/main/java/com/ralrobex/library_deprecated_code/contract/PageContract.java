@@ -9,13 +9,13 @@ import com.ralrobex.library_deprecated_code.model.dom.TaskProgress;
  * Contract for a paged view of task progress.
  */
 public interface PageContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showPage(Result<TaskProgress> result);
 
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         /**
          * page is a page number, while ItemListContract's loadMore takes an item offset.

@@ -11,7 +11,7 @@ import com.ralrobex.library_deprecated_code.model.dom.UserBalance;
  * Contract for the point-task screen. Every view callback receives its data wrapped in Result.
  */
 public interface PointTaskContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showTaskInfo(Result<RewardInfo> result);
 
@@ -20,7 +20,7 @@ public interface PointTaskContract {
         void showDetail(Result<TaskSummary> result);
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         /**
          * Reports the points and cash earned for the task named by taskCode.

@@ -8,7 +8,7 @@ import com.ralrobex.library_deprecated_code.model.dom.RewardItem;
 import java.util.List;
 
 public interface RewardListContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         /**
          * The whole reward list arrives in one Result; loadAll takes no paging argument.
@@ -17,7 +17,7 @@ public interface RewardListContract {
 
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         void loadAll();
     }

@@ -10,7 +10,7 @@ import com.ralrobex.library_deprecated_code.model.dom.UserBalance;
  * Contract for daily sign-in. The list and the current check-in status are delivered separately.
  */
 public interface SignInContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showCheckInList(Result<UserBalance> result);
 
@@ -18,7 +18,7 @@ public interface SignInContract {
 
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         void refreshSignIn();
 

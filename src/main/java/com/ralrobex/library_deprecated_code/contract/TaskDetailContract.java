@@ -14,7 +14,7 @@ import com.ralrobex.library_deprecated_code.model.dom.RewardInfo;
  */
 public class TaskDetailContract {
 
-    public interface View2 extends BaseView {
+    public interface View extends BaseView {
 
         void showToast(String prompt);
 
@@ -32,7 +32,7 @@ public class TaskDetailContract {
         void hideLoading();
     }
 
-    public interface Presenter extends MvpPresenter<View2> {
+    public interface Presenter extends MvpPresenter<View> {
         /**
          * The arguments are measured times plus a token identifying the event.
          */

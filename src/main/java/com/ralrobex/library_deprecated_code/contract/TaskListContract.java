@@ -12,7 +12,7 @@ import com.ralrobex.library_deprecated_code.model.dom.UserBalance;
  * separate Results.
  */
 public interface TaskListContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showUserInfo(Result<RewardInfo> result);
 
@@ -21,7 +21,7 @@ public interface TaskListContract {
         void showTaskDetail(Result<UserAccount> result);
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<View> {
 
         /**
          * Submits the points and cash earned for the task named by taskCode.

@@ -29,7 +29,7 @@ public class CashRewardPresenter extends AbsPresenter implements CashRewardContr
         Tracker.track(params);
     }
 
-    public void attachView(CashRewardContract.View2 view) {
+    public void attachView(CashRewardContract.View view) {
 
     }
 }

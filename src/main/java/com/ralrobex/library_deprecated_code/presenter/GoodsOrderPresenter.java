@@ -22,7 +22,7 @@ public class GoodsOrderPresenter extends AbsPresenter implements GoodsOrderContr
         Tracker.track(params);
     }
 
-    public void attachView(GoodsOrderContract.View2 view) {
+    public void attachView(GoodsOrderContract.View view) {
 
     }
 }

@@ -19,6 +19,6 @@ public class HistoryPresenter extends AbsPresenter implements HistoryContract.Pr
         Tracker.track(params);
     }
 
-    public void attachView(HistoryContract.View2 view) {
+    public void attachView(HistoryContract.View view) {
     }
 }

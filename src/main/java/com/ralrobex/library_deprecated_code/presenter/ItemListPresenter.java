@@ -18,7 +18,7 @@ public class ItemListPresenter extends AbsPresenter implements ItemListContract.
         Tracker.track(params);
     }
 
-    public void attachView(ItemListContract.View2 view) {
+    public void attachView(ItemListContract.View view) {
 
     }
 }

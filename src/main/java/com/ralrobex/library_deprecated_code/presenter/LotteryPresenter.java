@@ -20,7 +20,7 @@ public class LotteryPresenter extends AbsPresenter implements LotteryContract.Pr
         Tracker.track(params);
     }
 
-    public void attachView(LotteryContract.View2 view) {}
+    public void attachView(LotteryContract.View view) {}
 
     public void drawPrize() {}
 

@@ -8,7 +8,7 @@ import com.ralrobex.library_deprecated_code.contract.RewardListContract;
  */
 public class RewardListPresenter extends AbsPresenter implements RewardListContract.Presenter {
 
-    public void attachView(RewardListContract.View2 view) {
+    public void attachView(RewardListContract.View view) {
     }
 
     public void loadAll() {

@@ -8,7 +8,7 @@ import com.ralrobex.library_deprecated_code.contract.SignInContract;
  */
 public class SignInPresenter extends AbsPresenter implements SignInContract.Presenter {
 
-    public void attachView(SignInContract.View2 view) {
+    public void attachView(SignInContract.View view) {
     }
 
     public void refreshSignIn() {

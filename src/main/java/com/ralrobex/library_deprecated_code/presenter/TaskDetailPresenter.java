@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Launches a task app, times how long the user stays away, and counts the open once the absence
  * exceeds 90 seconds.
  */
-public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View2> implements TaskDetailContract.Presenter {
+public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View> implements TaskDetailContract.Presenter {
 
     public static final String EXTRA_TASK = "task";
 

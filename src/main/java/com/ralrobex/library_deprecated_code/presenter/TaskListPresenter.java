@@ -29,7 +29,7 @@ public class TaskListPresenter extends AbsPresenter implements TaskListContract.
         Tracker.track(params);
     }
 
-    public void attachView(TaskListContract.View2 view) {
+    public void attachView(TaskListContract.View view) {
 
     }
 

@@ -30,7 +30,7 @@ public class TaskPointPresenter extends AbsPresenter implements PointTaskContrac
         Tracker.track(params);
     }
 
-    public void attachView(PointTaskContract.View2 view) {
+    public void attachView(PointTaskContract.View view) {
 
     }
 
