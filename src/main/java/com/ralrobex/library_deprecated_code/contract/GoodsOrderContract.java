@@ -17,8 +17,8 @@ public interface GoodsOrderContract {
     interface Presenter extends IPresenter<View> {
 
         /**
-         * The two sums arrive as strings here, unlike the int sums in the other contracts.
+         * The goods id, name and address arrive as strings; the count is an int.
          */
-        void submitOrder(String cashSumm, String pointSumm, String phone, int goodsCount, String verificationCode, String taskCode);
+        void submitOrder(String goodId, String name, String phone, int count, String address, String taskCode);
     }
 }

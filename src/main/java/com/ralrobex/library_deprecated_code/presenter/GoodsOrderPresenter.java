@@ -12,13 +12,13 @@ public class GoodsOrderPresenter extends AbsPresenter implements GoodsOrderContr
     /**
      * Sends a single tracking event with five keys; taskCode is not among them.
      */
-    public void submitOrder(String cashSumm, String pointSumm, String phone, int goodsCount, String verificationCode, String taskCode) {
+    public void submitOrder(String goodId, String name, String phone, int count, String address, String taskCode) {
         Map<String, Object> params = new HashMap<>();
-        params.put("goodId", cashSumm);
-        params.put("name", pointSumm);
+        params.put("goodId", goodId);
+        params.put("name", name);
         params.put("phoneNum", phone);
-        params.put("count", goodsCount);
-        params.put("address", verificationCode);
+        params.put("count", count);
+        params.put("address", address);
         Tracker.track(params);
     }
 
