@@ -20,9 +20,9 @@ public interface CashRewardContract {
     interface Presenter extends IPresenter<View> {
 
         /**
-         * The fullScreen flag is passed alongside the amount for the task named by taskCode.
+         * The newUser flag is passed alongside the cash amount for the task named by taskCode.
          */
-        void reportCashReward(int pointSumm, boolean fullScreen, String taskCode, String packageName);
+        void reportCashReward(int cashSumm, boolean newUser, String taskCode, String packageName);
 
         void reportTaskCode(String taskCode, String packageName);
     }

@@ -12,10 +12,10 @@ public class CashRewardPresenter extends AbsPresenter implements CashRewardContr
     /**
      * Sends one tracking event with three keys: cashAmount, isNewUser and taskCode.
      */
-    public void reportCashReward(int pointSumm, boolean fullScreen, String taskCode, String packageName) {
+    public void reportCashReward(int cashSumm, boolean newUser, String taskCode, String packageName) {
         Map<String, Object> params = new HashMap<>();
-        params.put("cashAmount", pointSumm);
-        params.put("isNewUser", fullScreen);
+        params.put("cashAmount", cashSumm);
+        params.put("isNewUser", newUser);
         params.put("taskCode", taskCode);
         Tracker.track(params);
     }
