@@ -34,9 +34,9 @@ public class TaskDetailContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * The arguments are measured times plus a token identifying the event.
+         * Reports the points and cash earned for the task named by taskCode.
          */
-        void submitProgress(int startTime, int endTime, String token, String eventType);
+        void submitProgress(int pointSumm, int cashSumm, String taskCode, String packageName);
 
         void handleIntent(@NonNull Intent intent);
 
