@@ -30,7 +30,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View> 
     /**
      * Set once the current launch has been evaluated, so later resumes do not count it again.
      */
-    private boolean timing = false;
+    private boolean launchEvaluated = false;
 
     /**
      * Zero means no launch is in progress; onResume skips its check until a launch sets this.
@@ -58,7 +58,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View> 
         // The start time is recorded before the app is launched, so the measured absence includes
         // the whole time spent away.
         this.startTime = System.currentTimeMillis();
-        this.timing = false;
+        this.launchEvaluated = false;
         // task must be set before this runs; a null task throws NullPointerException.
         AppUtils.launchApp(context, task.getPkgName());
     }
@@ -77,11 +77,11 @@ public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View> 
     public void onResume() {
         super.onResume();
         // Runs only after a launch that has not yet been evaluated.
-        if (0 != startTime && !timing) {
+        if (0 != startTime && !launchEvaluated) {
             endTime = System.currentTimeMillis();
             // Set before the limit checks, so each launch is evaluated on its first return only: a
             // short stay or a rejected open is never re-checked on a later resume.
-            timing = true;
+            launchEvaluated = true;
             // Example: returning 91 s after launch gives 91000 > 90000 ms and counts; exactly 90 s
             // does not.
             if (endTime - startTime > TimeUnit.SECONDS.toMillis(90L)) {
@@ -112,7 +112,7 @@ public class TaskDetailPresenter extends BasePresenter<TaskDetailContract.View> 
         // instead.
         if (AppUtils.isAppInstalled(context, task.getPkgName())) {
             this.startTime = System.currentTimeMillis();
-            this.timing = false;
+            this.launchEvaluated = false;
             startTiming();
         } else if (StorageUtils.isExternalPathExists(task.getFilePath())) {
             CommonUtils.openFile(context, task.getFilePath());
