@@ -17,7 +17,7 @@ public class WeakPresenter<V extends BaseView> implements MvpPresenter<V> {
      */
     private WeakReference<V> viewRef;
 
-    private WeakReference SpareRef;
+    private WeakReference spareRef;
 
     private void storeView(V view, Bundle dataBundle) {
         this.viewRef = new WeakReference<>(view);
