@@ -54,11 +54,9 @@ public class PrefsStore {
     /**
      * A missing key decodes the "" default to an empty array, not null.
      */
-    public byte[] getBytes2(String key){
-        byte[] bt2 = null;
+    public byte[] getBytes(String key){
         String str = prefs.getString(key, "");
-        bt2 = Base64.decode(str.getBytes(), Base64.DEFAULT);
-        return bt2;
+        return Base64.decode(str.getBytes(), Base64.DEFAULT);
     }
     public void putInt(String key, int value) {
         prefs.edit().putInt(key, value).commit();
@@ -70,9 +68,9 @@ public class PrefsStore {
         prefs.edit().putLong(key, value).apply();
     }
 
-    public void putBytes(String key, byte[] bt) {
-        // Base64.DEFAULT inserts line breaks, so getBytes2 must decode with the same flags.
-        prefs.edit().putString(key, new String(Base64.encode(bt, Base64.DEFAULT))).commit();
+    public void putBytes(String key, byte[] bytes) {
+        // Base64.DEFAULT inserts line breaks, so getBytes must decode with the same flags.
+        prefs.edit().putString(key, new String(Base64.encode(bytes, Base64.DEFAULT))).commit();
     }
 
     public Boolean getBoolean(String key) {

@@ -70,7 +70,7 @@ public class StoresTest {
         PrefsStore prefs = PrefsStore.getInstance(RuntimeEnvironment.getApplication());
         prefs.putBytes("k", new byte[]{1, 2, 3});
         prefs.putLong("t", 5L);
-        assertArrayEquals(new byte[]{1, 2, 3}, prefs.getBytes2("k"));
+        assertArrayEquals(new byte[]{1, 2, 3}, prefs.getBytes("k"));
         assertEquals(5L, prefs.getLong("t"));
         prefs.clearAll();
         assertEquals("", prefs.getString("k"));
