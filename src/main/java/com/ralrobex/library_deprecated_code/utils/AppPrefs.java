@@ -76,10 +76,10 @@ public class AppPrefs {
     public static void incrementTagComplete() {
         // Uses TimeUtils' yyyy-MM-dd date, not DateUtils. getTagCompleteCount must build the same
         // key or it reads a different counter.
-        String tagCompete = tagCompletePrefix + TimeUtils.getTodayDate();
-        int count = loadInt(tagCompete, 0);
+        String tagCompleteKey = tagCompletePrefix + TimeUtils.getTodayDate();
+        int count = loadInt(tagCompleteKey, 0);
         count += 1;
-        saveInt(tagCompete, count);
+        saveInt(tagCompleteKey, count);
     }
 
     public static void setRotateLotteryAutoOpen(boolean autoOpen) {
@@ -90,10 +90,10 @@ public class AppPrefs {
     public static void decrementRotateLotteryCount() {
         // Same per-day pattern as the nine lottery, but the default is 100. Read and write must
         // use the same key built from DateUtils.getCurrentDate().
-        String rotateCountUTL = rotateLotteryCountTodayKey + DateUtils.getCurrentDate();
-        int remain = loadInt(rotateCountUTL, 100);
+        String rotateCountKey = rotateLotteryCountTodayKey + DateUtils.getCurrentDate();
+        int remain = loadInt(rotateCountKey, 100);
         remain -= 1;
-        saveInt(rotateCountUTL, remain);
+        saveInt(rotateCountKey, remain);
     }
 
     public static boolean isRotateLotteryAutoOpen() {
@@ -166,14 +166,14 @@ public class AppPrefs {
     }
 
     public static void saveInt(String key, int value) {
-        SharedPreferences.Editor localEditor = getPreferences().edit();
-        localEditor.putInt(key, value);
-        localEditor.commit();
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putInt(key, value);
+        editor.commit();
     }
 
-    public static int loadInt(String key, int defaultvalue) {
+    public static int loadInt(String key, int defaultValue) {
         SharedPreferences sharedPreferences = getPreferences();
-        return sharedPreferences.getInt(key, defaultvalue);
+        return sharedPreferences.getInt(key, defaultValue);
     }
 
     public static void saveBoolean(String key, boolean value) {
