@@ -172,8 +172,7 @@ public class AppPrefs {
     }
 
     public static int loadInt(String key, int defaultValue) {
-        SharedPreferences sharedPreferences = getPreferences();
-        return sharedPreferences.getInt(key, defaultValue);
+        return getPreferences().getInt(key, defaultValue);
     }
 
     public static void saveBoolean(String key, boolean value) {
