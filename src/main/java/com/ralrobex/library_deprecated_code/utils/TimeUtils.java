@@ -72,25 +72,25 @@ public class TimeUtils {
         int minute = calendar.get(Calendar.MINUTE);
         int second = calendar.get(Calendar.SECOND);
 
-        int selectedHour = 0;
+        int hoursLeft = 0;
         if (hour >= 20) {
-            selectedHour = 24 - hour;
+            hoursLeft = 24 - hour;
         } else if (hour >= 15) {
-            selectedHour = 20 - hour;
+            hoursLeft = 20 - hour;
         } else if (hour >= 12) {
-            selectedHour = 15 - hour;
+            hoursLeft = 15 - hour;
         } else if (hour >= 10) {
-            selectedHour = 12 - hour;
+            hoursLeft = 12 - hour;
         } else if (hour >= 8) {
-            selectedHour = 10 - hour;
+            hoursLeft = 10 - hour;
         } else {
-            selectedHour = 8 - hour;
+            hoursLeft = 8 - hour;
         }
 
         // Example: at 9:30:15 this gives 0*3600 + 29*60 + 45 = 1785 s until 10:00. At 9:00:00 it
         // gives exactly 3600.
-        selectedHour -= 1;
-        return (int) (selectedHour * 3600 + (59 - minute) * 60 + (60 - second));
+        hoursLeft -= 1;
+        return (int) (hoursLeft * 3600 + (59 - minute) * 60 + (60 - second));
     }
 
     public static RandomIndex pickRandomIndex() {
