@@ -90,7 +90,7 @@ public class TimeUtils {
         // Example: at 9:30:15 this gives 0*3600 + 29*60 + 45 = 1785 s until 10:00. At 9:00:00 it
         // gives exactly 3600.
         hoursLeft -= 1;
-        return (int) (hoursLeft * 3600 + (59 - minute) * 60 + (60 - second));
+        return hoursLeft * 3600 + (59 - minute) * 60 + (60 - second);
     }
 
     public static RandomIndex pickRandomIndex() {
