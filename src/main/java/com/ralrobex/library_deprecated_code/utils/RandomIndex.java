@@ -8,8 +8,8 @@ public class RandomIndex {
 
     public int value;
 
-    public RandomIndex(int i) {
-        this.value = i;
+    public RandomIndex(int value) {
+        this.value = value;
     }
 
     public int getValue() {
