@@ -12,10 +12,7 @@ public final class ListFilter {
     public static <T> List<T> filter(List<T> items, ItemPredicate<T> predicate) {
 
         ArrayList<T> filteredItems = new ArrayList<>();
-        T item;
-        for (Object o : items) {
-            //noinspection unchecked
-            item = (T) o;
+        for (T item : items) {
             if (predicate.test(item)) {
                 filteredItems.add(item);
             }
