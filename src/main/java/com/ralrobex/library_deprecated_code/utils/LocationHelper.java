@@ -104,7 +104,6 @@ public class LocationHelper {
 
         @Override
         public void onLocationChanged(Location location) {
-            float horizontalAccuracy = location.getAccuracy();
             setLocation(location);
         }
 
