@@ -3,6 +3,7 @@ package com.ralrobex.library_deprecated_code.ui.fragment.dialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -138,7 +139,7 @@ public class AdCountDownDialogFragment extends DialogFragment {
         Window window = dialog.getWindow();
         // With a transparent window background, only the inflated view is drawn. The window is
         // then sized to fill the screen.
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams windowParams = window.getAttributes();
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
