@@ -178,12 +178,12 @@ public class AdCountDownDialogFragment extends DialogFragment {
     /**
      * Only this overload stores the task id. The other leaves it absent, so reads fall back to 0.
      */
-    public static AdCountDownDialogFragment newInstance(int adPosition, int task_id, int funType) {
+    public static AdCountDownDialogFragment newInstance(int adPosition, int taskId, int funType) {
         AdCountDownDialogFragment fragment = new AdCountDownDialogFragment();
         Bundle args = new Bundle();
         args.putInt(KEY_FUN_TYPE, funType);
         args.putInt(ARG_AD_POSITION, adPosition);
-        args.putInt(KEY_PAGE_TASK_ID, task_id);
+        args.putInt(KEY_PAGE_TASK_ID, taskId);
         fragment.setArguments(args);
         return fragment;
     }
