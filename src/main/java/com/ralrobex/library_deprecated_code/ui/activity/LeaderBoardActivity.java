@@ -13,8 +13,8 @@ public class LeaderBoardActivity extends Activity {
 
 
     /**
-     * These values are stored under EXTRA_TYPE_KEY by the start helpers. The switch in onCreate
-     * uses the literals 0 and 1, so renumbering these constants means updating that switch too.
+     * These values are stored under EXTRA_TYPE_KEY by the start helpers and read by the switch in
+     * onCreate.
      */
     public static final int TYPE_VIDEO = 0;
     public static final int TYPE_WALLPAPER = 1;
@@ -55,14 +55,14 @@ public class LeaderBoardActivity extends Activity {
         setContentView(R.layout.support_simple_spinner_dropdown_item);
         titleView = findViewById(android.R.id.text1);
         type = getIntent().getIntExtra(EXTRA_TYPE_KEY, TYPE_CALL_SHOW);
-        // The call-show title is the fallback. Any type other than 0 or 1, including
-        // TYPE_CALL_SHOW, keeps it.
+        // The call-show title is the fallback. Any type other than TYPE_VIDEO or TYPE_WALLPAPER,
+        // including TYPE_CALL_SHOW, keeps it.
         String title = "来电秀设置排行榜";
         switch (type) {
-            case 0:
+            case TYPE_VIDEO:
                 title = "视频播放排行榜";
                 break;
-            case 1:
+            case TYPE_WALLPAPER:
                 title = "壁纸设置排行榜";
                 break;
         }
