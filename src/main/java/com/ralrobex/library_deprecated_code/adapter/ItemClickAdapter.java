@@ -25,9 +25,9 @@ public class ItemClickAdapter extends ItemAdapter<ContentElement> {
      * Setting even an empty listener marks the row clickable, so taps on it are consumed here
      * instead of reaching anything else.
      */
-    protected void bindItem(RecyclerView.ViewHolder holder, ContentElement view) {
+    protected void bindItem(RecyclerView.ViewHolder holder, ContentElement item) {
         // 点击不做任何处理
-        holder.itemView.setOnClickListener(view1 -> {
+        holder.itemView.setOnClickListener(v -> {
         });
     }
 
