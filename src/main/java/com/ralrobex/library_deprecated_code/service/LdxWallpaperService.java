@@ -56,7 +56,7 @@ public class LdxWallpaperService extends WallpaperService {
     /**
      * 壁纸尚未就绪
      */
-    public static final int CODE_NOT_READY = 0xfffffeef; // -273;
+    public static final int CODE_NOT_READY = -273;
     /**
      * 壁纸已经就绪
      */
@@ -65,7 +65,7 @@ public class LdxWallpaperService extends WallpaperService {
     /**
      * 视频文件不存在
      */
-    public static final int CODE_FILE_MISSING = 0xfffffdde; // -546;
+    public static final int CODE_FILE_MISSING = -546;
     /**
      * 视频播放失败
      */
