@@ -348,8 +348,8 @@ public class LdxWallpaperService extends WallpaperService {
                 // Asynchronous, so failures after this call never reach the catch. Only errors up
                 // to here produce CODE_PLAY_FAILED.
                 player.prepareAsync();
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 sendResponse(CODE_PLAY_FAILED);
                 Toast toast = Toast.makeText(LdxWallpaperService.this, "无法播放该文件", Toast.LENGTH_SHORT);
                 toast.show();
@@ -400,21 +400,21 @@ public class LdxWallpaperService extends WallpaperService {
     public String loadSavedVideoPath() {
         String savedFilePath = null;
         try {
-            Context of = getApplicationContext().createPackageContext(getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
+            Context packageContext = getApplicationContext().createPackageContext(getPackageName(), Context.CONTEXT_IGNORE_SECURITY);
             // MODE_MULTI_PROCESS makes this read pick up values another process wrote to the file.
-            SharedPreferences pref = of.getSharedPreferences(EMPTY, Context.MODE_MULTI_PROCESS);
+            SharedPreferences pref = packageContext.getSharedPreferences(EMPTY, Context.MODE_MULTI_PROCESS);
             savedFilePath = pref.getString(KEY_AD_FILE_CONTENT, null);
             if(savedFilePath != null) {
-                SharedPreferences testPreferences = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+                SharedPreferences ownPrefs = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                 // commit() writes synchronously, so the copy exists before the method returns.
-                testPreferences.edit().putString(KEY_AD_FILE_CONTENT, savedFilePath).commit();
+                ownPrefs.edit().putString(KEY_AD_FILE_CONTENT, savedFilePath).commit();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         if(savedFilePath == null) {
-            SharedPreferences testPreferences = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-            savedFilePath = testPreferences.getString(KEY_AD_FILE_CONTENT, null);
+            SharedPreferences ownPrefs = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+            savedFilePath = ownPrefs.getString(KEY_AD_FILE_CONTENT, null);
         }
         TextUtils.isEmpty(savedFilePath);
         return savedFilePath;
