@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** L31 BaseMvpFragment with its presenter and BaseService's alarm, L32 ItemActionHandler. */
+/** BaseMvpFragment with its presenter and BaseService's alarm, ItemActionHandler. */
 @RunWith(RobolectricTestRunner.class)
 public class BasesTest {
 

@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** L24 event reporting through Tracker, L25 the task app timing of TaskDetailPresenter. */
+/** Event reporting through Tracker, the task app timing of TaskDetailPresenter. */
 @RunWith(RobolectricTestRunner.class)
 public class PresentersTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** L1: the video live wallpaper, started by its helpers and driven through its engine. */
+/** The video live wallpaper, started by its helpers and driven through its engine. */
 @RunWith(RobolectricTestRunner.class)
 public class LdxWallpaperServiceTest {
     private Application app;

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** L19: AppPrefs' daily counters and flags, TimeUtils' quota and slot times, both RefreshSlot classes. */
+/** AppPrefs' daily counters and flags, TimeUtils' quota and slot times, both RefreshSlot classes. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyCountersTest {
 

@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLog;
 
-/** L9-L18: the library's views, measured, laid out and touched as a caller would. */
+/** The library's views, measured, laid out and touched as a caller would. */
 @RunWith(RobolectricTestRunner.class)
 public class LibViewsTest {
     private Activity activity;

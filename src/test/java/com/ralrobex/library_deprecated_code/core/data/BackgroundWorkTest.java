@@ -48,7 +48,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** L26 contacts, L27 HTTP, L28 background work, L29 location, L30 sounds. */
+/** Contacts, HTTP, background work, location, sounds. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest {
 

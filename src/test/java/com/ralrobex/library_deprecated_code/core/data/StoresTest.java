@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-/** L20 stores, L21 cities, L22 cash toggles, L23 reward countdown, and IdiomLoader on the shipped asset. */
+/** Stores, cities, cash toggles, reward countdown, and IdiomLoader on the shipped asset. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L2-L5: the library's screens, opened through their start helpers. */
+/** The library's screens, opened through their start helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class LibScreensTest {
     private Activity host;

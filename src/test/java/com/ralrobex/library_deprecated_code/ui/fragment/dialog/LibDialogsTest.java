@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** L6-L8: the library's dialogs, shown with newInstance + show in a FragmentActivity. */
+/** The library's dialogs, shown with newInstance + show in a FragmentActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LibDialogsTest {
     private FragmentActivity host;
